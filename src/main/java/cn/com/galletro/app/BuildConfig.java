@@ -1,0 +1,12 @@
+package cn.com.galletro.app;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "cn.com.galletro.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10008;
+  public static final String VERSION_NAME = "1.0.8";
+}

@@ -1,0 +1,7 @@
+package cn.com.galletro.app;
+
+/**
+ * Declares no fields or methods; nothing here has behaviour.
+ */
+public class DataBindingTriggerClass {
+}
