@@ -2,7 +2,7 @@ package com.misarex.utils;
 
 public class APIUrls {
 
-    public static final String URL_DOMAIN = "http://media-api.example";   //服务器地址
+    public static final String URL_DOMAIN = System.getProperty("api.domain", "http://media-api.example");   //服务器地址 (system property api.domain when set)
 
     //========================================用户登录
     public static final String loginForCode = URL_DOMAIN + "/login/loginForCode";  //验证码登录

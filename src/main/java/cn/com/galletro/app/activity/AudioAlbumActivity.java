@@ -37,6 +37,7 @@ import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -410,9 +411,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
         String url = "";
         if (mediaAsset.getType() == 10) {
             if (binding.sortView.isSelected()) {
-                url = "http://api.example/yunting/getSinglePagerDesc";//倒序
+                url = APIUrls.yunting_getSinglePagerDesc;//倒序
             } else {
-                url = "http://api.example/yunting/getSinglePagerAsc";//正序
+                url = APIUrls.yunting_getSinglePagerAsc;//正序
             }
             if (mediaAsset.getYunTingAlbum() == null) {
                 return;
@@ -445,9 +446,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
             });
         } else {
             if (binding.sortView.isSelected()) {
-                url = "http://api.example/mediaassetitem/getItemPagerDesc";//倒序
+                url = APIUrls.mediaassetitem_getItemPagerDesc;//倒序
             } else {
-                url = "http://api.example/mediaassetitem/getItemPagerAsc";//正序
+                url = APIUrls.mediaassetitem_getItemPagerAsc;//正序
             }
             SendRequest.getItemPager(mediaAsset.getId(), pagerMoreDown.getNextCursor(), url, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
@@ -490,9 +491,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
             if (binding.sortView.isSelected()) {
                 // Inverted on purpose: with sortView selected the downward list is 倒序, so the
                 // upward walk must be ascending.
-                url = "http://api.example/yunting/getSinglePagerAsc";
+                url = APIUrls.yunting_getSinglePagerAsc;
             } else {
-                url = "http://api.example/yunting/getSinglePagerDesc";
+                url = APIUrls.yunting_getSinglePagerDesc;
             }
             if (mediaAsset.getYunTingAlbum() == null) {
                 return;
@@ -537,9 +538,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
         } else {
             if (binding.sortView.isSelected()) {
                 // Inverted against the downward URL, as in the type 10 branch above.
-                url = "http://api.example/mediaassetitem/getItemPagerAsc";
+                url = APIUrls.mediaassetitem_getItemPagerAsc;
             } else {
-                url = "http://api.example/mediaassetitem/getItemPagerDesc";
+                url = APIUrls.mediaassetitem_getItemPagerDesc;
             }
             SendRequest.getItemPager(mediaAsset.getId(), pagerMoreUp.getNextCursor(), url, size, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
@@ -586,9 +587,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
         String url = "";
         if (mediaAsset.getType() == 10) {
             if (binding.sortView.isSelected()) {
-                url = "http://api.example/yunting/getSinglePagerDesc";//倒序
+                url = APIUrls.yunting_getSinglePagerDesc;//倒序
             } else {
-                url = "http://api.example/yunting/getSinglePagerAsc";//正序
+                url = APIUrls.yunting_getSinglePagerAsc;//正序
             }
             if (mediaAsset.getYunTingAlbum() == null) {
                 return;
@@ -625,9 +626,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
             });
         } else {
             if (binding.sortView.isSelected()) {
-                url = "http://api.example/mediaassetitem/getItemPagerDesc";
+                url = APIUrls.mediaassetitem_getItemPagerDesc;
             } else {
-                url = "http://api.example/mediaassetitem/getItemPagerAsc";
+                url = APIUrls.mediaassetitem_getItemPagerAsc;
             }
             SendRequest.getItemPager(mediaAsset.getId(), pagerMoreDown.getNextCursor(), url, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override

@@ -38,6 +38,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.callbacks.StringCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -400,10 +401,10 @@ public class OrganizationApplyForActivity extends BaseActivity {
         params.put("idCardFront", idCardFront);
         params.put("idCardBack", idCardBack);
 
-        String url = "https://api.portal.example/establishmentrequest/add";
+        String url = APIUrls.addEstablishmentrequest;
         if (null != establishmentrequest && establishmentrequest.getStatus().intValue() == 2) {
             params.put("id", establishmentrequest.getId() + "");
-            url = "https://api.portal.example/establishmentrequest/update";
+            url = APIUrls.updateEstablishmentrequest;
         }
 
         SendRequest.establishmentrequest(params, url, new GenericsCallback<ResultClient<Object>>(new JsonGenericsSerializator()) {
@@ -527,7 +528,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
         String fileName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
         OkHttpUtils.post()
                 .addFile("file", fileName, new File(imagePath))
-                .url("https://api.portal.example/storage/handle")
+                .url(APIUrls.storage_handle)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -577,7 +578,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
         String fileName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
         OkHttpUtils.post()
                 .addFile("file", fileName, new File(imagePath))
-                .url("https://api.portal.example/storage/handle")
+                .url(APIUrls.storage_handle)
                 .build()
                 .execute(new StringCallback() {
 

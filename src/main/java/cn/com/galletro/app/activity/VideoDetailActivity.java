@@ -982,7 +982,7 @@ public class VideoDetailActivity extends BaseActivity {
         long theme = mediaAsset.getType() == 2 || mediaAsset.getType() == 9 ? itemId : id;
         // The cursor comes from the last page received. The first request uses a fresh Pager's
         // cursor.
-        int nextCursor = pagerComment.getNextCursor();
+        String nextCursor = pagerComment.getNextCursor();
         SendRequest.comment_pager(type, theme, nextCursor, new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {

@@ -46,6 +46,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -380,7 +381,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
 
                                     // Drops any earlier request filed under this tag before
                                     // starting a new load for the tapped asset.
-                                    OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/load");
+                                    OkHttpUtils.getInstance().cancelTag(APIUrls.mediaasset_load);
                                     SendRequest.mediaasset_load(subject.getIconToId(), new GenericsCallback<ResultClient<MediaAssetBean>>(new JsonGenericsSerializator()) {
                                         // A failed load is ignored, so the tap has no visible
                                         // effect.
@@ -646,7 +647,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
                                     openActivity(ColumnSubjectActivity.class, bundle);
                                 } else if (subject.getIconToId() > 0) {
 
-                                    OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/load");
+                                    OkHttpUtils.getInstance().cancelTag(APIUrls.mediaasset_load);
                                     SendRequest.mediaasset_load(subject.getIconToId(), new GenericsCallback<ResultClient<MediaAssetBean>>(new JsonGenericsSerializator()) {
                                         @Override
                                         public void onError(Call arg0, Exception arg1, int arg2) {

@@ -33,6 +33,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +218,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.ViewHolder
     public void mediaAssetLoad(ItemTikTokBinding mBinding, MediaAssetBean mediaAsset){
         // Any request still pending under this tag is cancelled first. This way the load for the
         // most recently attached page is the one expected to finish.
-        OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/load");
+        OkHttpUtils.getInstance().cancelTag(APIUrls.mediaasset_load);
         // Errors are dropped silently, and the values already bound stay on screen.
         SendRequest.mediaasset_load(mediaAsset.getId(),new GenericsCallback<ResultClient<MediaAssetBean>>(new JsonGenericsSerializator()) {
             @Override

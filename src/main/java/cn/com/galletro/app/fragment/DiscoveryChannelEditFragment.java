@@ -24,6 +24,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 
 import java.util.List;
 
@@ -139,7 +140,7 @@ public class DiscoveryChannelEditFragment extends BaseFragment {
     public void onDestroyView() {
         // Cancels any pending list request by its tag, so no callback arrives after the view is
         // gone.
-        OkHttpUtils.getInstance().cancelTag("http://api.example/column/getColumnAllList");
+        OkHttpUtils.getInstance().cancelTag(APIUrls.column_getColumnAllList);
         super.onDestroyView();
     }
 

@@ -41,6 +41,7 @@ import com.misarex.Pager;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -353,9 +354,9 @@ public class DiscoveryItemFragment extends BaseFragment {
     public void loadData(boolean isRefresh) {
 
         // Type 1 reads the subscription feed; any other type reads the collection feed.
-        String url = "http://api.media.example/numbermediaasset/getSubscribePager";//订阅
+        String url = APIUrls.numbermediaasset_getSubscribePager;//订阅
         if (getArguments().getInt("type") != 1) {
-            url = "http://api.media.example/numbermediaassetcollection/getPager";
+            url = APIUrls.numbermediaassetcollection_getPager;
         }
 
         SendRequest.getNumberMediaAssetPager(pager.getNextCursor(), url, new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {

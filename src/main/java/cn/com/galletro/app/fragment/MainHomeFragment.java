@@ -32,6 +32,7 @@ import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -82,7 +83,7 @@ public class MainHomeFragment extends BaseFragment {
 
 
     private void getColumnAllList() {
-        SendRequest.getColumnAllList("http://media-api.example/column/getAllList", new GenericsCallback<ResultClient<List<ColumnBean>>>(new JsonGenericsSerializator()) {
+        SendRequest.getColumnAllList(APIUrls.column_getAllList, new GenericsCallback<ResultClient<List<ColumnBean>>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -98,7 +99,7 @@ public class MainHomeFragment extends BaseFragment {
     }
 
     private void getUserColumnAllList() {
-        SendRequest.getColumnAllList("http://media-api.example/userColumn/get", new GenericsCallback<ResultClient<UserColumn>>(new JsonGenericsSerializator()) {
+        SendRequest.getColumnAllList(APIUrls.userColumn_get, new GenericsCallback<ResultClient<UserColumn>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
             }

@@ -50,6 +50,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
@@ -224,7 +225,7 @@ public class MainVideoFragment extends BaseFragment {
     public void loadData(final boolean isRefresh) {
         // Cancels any feed request still in flight under this tag. A refresh and a load-more
         // therefore cannot both append results out of order.
-        OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/getShortVideoPager");
+        OkHttpUtils.getInstance().cancelTag(APIUrls.getShortVideoPager);
         SendRequest.getShortVideoPager(pagerVideo.getNextCursor(), new GenericsCallback<Pager<MediaAssetBean>>(new JsonGenericsSerializator()) {
 
             @Override

@@ -42,6 +42,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -1453,7 +1454,7 @@ public class MultiColumnChildFragment extends BaseFragment{
         this.isVisibleToUser = isVisibleToUser;
 
         if(!isVisibleToUser){
-            OkHttpUtils.getInstance().cancelTag("http://api.example/column/getColumnAllPager");
+            OkHttpUtils.getInstance().cancelTag(APIUrls.column_getColumnAllPager);
         }
 
         if(isVisibleToUser && !isLoadData) {

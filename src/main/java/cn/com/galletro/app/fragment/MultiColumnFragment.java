@@ -64,6 +64,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -1059,7 +1060,7 @@ public class MultiColumnFragment extends BaseFragment {
 
                 // Drops any asset load still pending under this tag before a new tap may start
                 // one. The same tag is cancelled when the page is hidden.
-                OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/load");
+                OkHttpUtils.getInstance().cancelTag(APIUrls.mediaasset_load);
                 // Positions past the end of data are ignored.
                 if(position < data.size()){
                     ColumnBanner columnMastheads = data.get(position);
@@ -1210,8 +1211,8 @@ public class MultiColumnFragment extends BaseFragment {
         }else{
             VodPlayerViewManager.instance().onPauseAll();
             //取消对应的加载
-            OkHttpUtils.getInstance().cancelTag("http://api.example/column/getColumnAllPager");
-            OkHttpUtils.getInstance().cancelTag("http://api.example/mediaasset/load");
+            OkHttpUtils.getInstance().cancelTag(APIUrls.column_getColumnAllPager);
+            OkHttpUtils.getInstance().cancelTag(APIUrls.mediaasset_load);
 
             if(binding != null){
                 GradientDrawable drawable = (GradientDrawable) binding.bannerContainer.getBackground();

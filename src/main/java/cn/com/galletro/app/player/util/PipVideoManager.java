@@ -40,6 +40,7 @@ import com.misarex.Pager;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 
 import java.util.Collections;
 import java.util.List;
@@ -295,9 +296,9 @@ public class PipVideoManager {
             if (mediaAsset.getSortRule() == 1) {
                 // Paging up uses the order opposite to getPagerMore: Asc here against Desc there
                 // when sortRule is 1.
-                url = "http://api.example/yunting/getSinglePagerAsc";
+                url = APIUrls.yunting_getSinglePagerAsc;
             } else {
-                url = "http://api.example/yunting/getSinglePagerDesc";
+                url = APIUrls.yunting_getSinglePagerDesc;
             }
             if(mediaAsset.getYunTingAlbum()==null){
                 return;
@@ -334,9 +335,9 @@ public class PipVideoManager {
         } else {
             String url;
             if (mediaAsset.getSortRule() == 1) {
-                url = "http://api.example/mediaassetitem/getItemPagerAsc";
+                url = APIUrls.mediaassetitem_getItemPagerAsc;
             } else {
-                url = "http://api.example/mediaassetitem/getItemPagerDesc";
+                url = APIUrls.mediaassetitem_getItemPagerDesc;
             }
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreUp().getNextCursor(), url, pageSize, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
@@ -460,9 +461,9 @@ public class PipVideoManager {
         if (mediaAsset.getType()==10) {
             String url;
             if (mediaAsset.getSortRule() == 1) {
-                url = "http://api.example/yunting/getSinglePagerDesc";
+                url = APIUrls.yunting_getSinglePagerDesc;
             } else {
-                url = "http://api.example/yunting/getSinglePagerAsc";
+                url = APIUrls.yunting_getSinglePagerAsc;
             }
             if(mediaAsset.getYunTingAlbum()==null){
                 return;
@@ -493,9 +494,9 @@ public class PipVideoManager {
         } else {
             String url;
             if (mediaAsset.getSortRule() == 1) {
-                url = "http://api.example/mediaassetitem/getItemPagerDesc";
+                url = APIUrls.mediaassetitem_getItemPagerDesc;
             } else {
-                url = "http://api.example/mediaassetitem/getItemPagerAsc";
+                url = APIUrls.mediaassetitem_getItemPagerAsc;
             }
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreDown().getNextCursor(), url, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override

@@ -39,6 +39,7 @@ import com.misarex.Pager;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 
 import java.util.Collections;
 import java.util.List;
@@ -354,7 +355,7 @@ public class SeamlessManager {
 
         // Type 10 pages through the album id. All other types page through the asset id.
         if (mediaAsset.getType() == 10) {
-            String uploadUrl = mediaAsset.getSortRule() == 1 ? "http://api.example/yunting/getSinglePagerAsc" : "http://api.example/yunting/getSinglePagerDesc";
+            String uploadUrl = mediaAsset.getSortRule() == 1 ? APIUrls.yunting_getSinglePagerAsc : APIUrls.yunting_getSinglePagerDesc;
             if (mediaAsset.getYunTingAlbum() == null) {
                 return;
             }
@@ -389,7 +390,7 @@ public class SeamlessManager {
                         }
                     });
         } else {
-            String uploadUrl = mediaAsset.getSortRule() == 1 ? "http://api.example/mediaassetitem/getItemPagerAsc" : "http://api.example/mediaassetitem/getItemPagerDesc";
+            String uploadUrl = mediaAsset.getSortRule() == 1 ? APIUrls.mediaassetitem_getItemPagerAsc : APIUrls.mediaassetitem_getItemPagerDesc;
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreUp().getNextCursor(), uploadUrl, size,
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override
@@ -481,7 +482,7 @@ public class SeamlessManager {
         }
         if (mediaAsset.getType() == 10) {
             //getSingleId的排序要反过来
-            String uploadUrl = mediaAsset.getSortRule() == 1 ? "http://api.example/yunting/getSinglePagerDesc" : "http://api.example/yunting/getSinglePagerAsc";
+            String uploadUrl = mediaAsset.getSortRule() == 1 ? APIUrls.yunting_getSinglePagerDesc : APIUrls.yunting_getSinglePagerAsc;
             if (mediaAsset.getYunTingAlbum() == null) {
                 return;
             }
@@ -513,7 +514,7 @@ public class SeamlessManager {
                         }
                     });
         } else {
-            String uploadUrl = mediaAsset.getSortRule() == 1 ? "http://api.example/mediaassetitem/getItemPagerDesc" : "http://api.example/mediaassetitem/getItemPagerAsc";
+            String uploadUrl = mediaAsset.getSortRule() == 1 ? APIUrls.mediaassetitem_getItemPagerDesc : APIUrls.mediaassetitem_getItemPagerAsc;
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreDown().getNextCursor(), uploadUrl,
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override

@@ -1,0 +1,5 @@
+package com.misarex.sample_okhttp;
+
+/** The bean UserCallback reads an answer into. */
+public class User {
+}
