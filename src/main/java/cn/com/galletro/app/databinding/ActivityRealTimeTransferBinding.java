@@ -1,0 +1,51 @@
+package cn.com.galletro.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.galletro.app.R;
+
+public abstract class ActivityRealTimeTransferBinding extends ViewDataBinding {
+  protected ActivityRealTimeTransferBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityRealTimeTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRealTimeTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRealTimeTransferBinding>inflateInternal(inflater, R.layout.activity_real_time_transfer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRealTimeTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRealTimeTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRealTimeTransferBinding>inflateInternal(inflater, R.layout.activity_real_time_transfer, null, false, component);
+  }
+
+  public static ActivityRealTimeTransferBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRealTimeTransferBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRealTimeTransferBinding)bind(component, view, R.layout.activity_real_time_transfer);
+  }
+}

@@ -1,0 +1,65 @@
+package cn.com.galletro.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.galletro.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivitySupportBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewEmptyBinding emptyLayout;
+
+  @NonNull
+  public final RecyclerView mediaRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivitySupportBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewEmptyBinding emptyLayout, RecyclerView mediaRecyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.mediaRecyclerView = mediaRecyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R.layout.activity_support, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySupportBinding>inflateInternal(inflater, R.layout.activity_support, null, false, component);
+  }
+
+  public static ActivitySupportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySupportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySupportBinding)bind(component, view, R.layout.activity_support);
+  }
+}
