@@ -1,0 +1,155 @@
+package com.aliyun.player.alivcplayerexpand.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.source.UrlSource;
+
+/**
+ * The player and the surface it renders on.
+ */
+public class AliyunRenderView extends FrameLayout {
+
+    public enum SurfaceType {
+        TEXTURE_VIEW, SURFACE_VIEW
+    }
+
+    private final AliPlayer mAliPlayer = new AliPlayer();
+
+    public AliyunRenderView(Context context) {
+        super(context);
+    }
+
+    public AliyunRenderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSurfaceType(SurfaceType surfaceType) {
+        removeAllViews();
+        View surface = surfaceType == SurfaceType.TEXTURE_VIEW ? new TextureView(getContext()) : new SurfaceView(getContext());
+        addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public AliPlayer getAliPlayer() {
+        return mAliPlayer;
+    }
+
+    public PlayerConfig getPlayerConfig() {
+        return mAliPlayer.getConfig();
+    }
+
+    public void setPlayerConfig(PlayerConfig playerConfig) {
+        mAliPlayer.setConfig(playerConfig);
+    }
+
+    public void setDataSource(UrlSource urlSource) {
+        mAliPlayer.setDataSource(urlSource);
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        mAliPlayer.setAutoPlay(autoPlay);
+    }
+
+    public void prepare() {
+        mAliPlayer.prepare();
+    }
+
+    public void start() {
+        mAliPlayer.start();
+    }
+
+    public void pause() {
+        mAliPlayer.pause();
+    }
+
+    public void stop() {
+        mAliPlayer.stop();
+    }
+
+    public void release() {
+        mAliPlayer.release();
+    }
+
+    public void seekTo(long position, IPlayer.SeekMode seekMode) {
+        mAliPlayer.seekTo(position, seekMode);
+    }
+
+    public long getDuration() {
+        return mAliPlayer.getDuration();
+    }
+
+    public void setLoop(boolean loop) {
+        mAliPlayer.setLoop(loop);
+    }
+
+    public void setMute(boolean mute) {
+        mAliPlayer.setMute(mute);
+    }
+
+    public boolean isMute() {
+        return mAliPlayer.isMute();
+    }
+
+    public void setSpeed(float speed) {
+        mAliPlayer.setSpeed(speed);
+    }
+
+    public float getSpeed() {
+        return mAliPlayer.getSpeed();
+    }
+
+    public void setScaleMode(IPlayer.ScaleMode scaleMode) {
+        mAliPlayer.setScaleMode(scaleMode);
+    }
+
+    public void setMirrorMode(IPlayer.MirrorMode mirrorMode) {
+        mAliPlayer.setMirrorMode(mirrorMode);
+    }
+
+    public void setRotateMode(IPlayer.RotateMode rotateMode) {
+        mAliPlayer.setRotateMode(rotateMode);
+    }
+
+    public void enableHardwareDecoder(boolean enable) {
+        mAliPlayer.enableHardwareDecoder(enable);
+    }
+
+    public void setDefaultBandWidth(int bandWidth) {
+        mAliPlayer.setDefaultBandWidth(bandWidth);
+    }
+
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        mAliPlayer.setOnPreparedListener(listener);
+    }
+
+    public void setOnStateChangedListener(IPlayer.OnStateChangedListener listener) {
+        mAliPlayer.setOnStateChangedListener(listener);
+    }
+
+    public void setOnInfoListener(IPlayer.OnInfoListener listener) {
+        mAliPlayer.setOnInfoListener(listener);
+    }
+
+    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
+        mAliPlayer.setOnCompletionListener(listener);
+    }
+
+    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        mAliPlayer.setOnErrorListener(listener);
+    }
+
+    public void setOnLoadingStatusListener(IPlayer.OnLoadingStatusListener listener) {
+        mAliPlayer.setOnLoadingStatusListener(listener);
+    }
+
+    public void setOnVideoSizeChangedListener(IPlayer.OnVideoSizeChangedListener listener) {
+        mAliPlayer.setOnVideoSizeChangedListener(listener);
+    }
+}
