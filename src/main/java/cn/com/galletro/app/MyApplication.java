@@ -125,7 +125,7 @@ public class MyApplication extends BaseApplication {
         AliPlayerGlobalSettings.enableLocalCache(
                 GlobalPlayerConfig.PlayCacheConfig.mEnableCache,
                 GlobalPlayerConfig.PlayCacheConfig.mMaxBufferMemoryKB,
-                com.aliyun.player.aliyunplayerbase.util.FileUtils.getDir(MyApplication.getInstance()) + GlobalPlayerConfig.CACHE_DIR_PATH
+                FileUtils.getDir(MyApplication.getInstance()) + GlobalPlayerConfig.CACHE_DIR_PATH
         );
         // 5 * 1024 = 5120 is passed as the second argument.
         AliPlayerGlobalSettings.setCacheFileClearConfig(0, 5 * 1024, 0);

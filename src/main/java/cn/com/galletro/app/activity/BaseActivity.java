@@ -47,7 +47,7 @@ import com.base.UserInfo;
 import com.base.manager.CacheManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.MsgCache;
-import com.base.utils.PermissionUtils;
+import cn.com.galletro.app.audio.utils.PermissionUtils;
 import com.base.utils.StatusBarUtil;
 import com.misarex.ResultClient;
 import com.misarex.SendRequest;
@@ -797,9 +797,9 @@ public class BaseActivity extends AppCompatActivity {
         // false means a request was launched and the answer arrives later.
         if (Build.VERSION.SDK_INT >= 23) {
             //未全部授权时发起权限申请
-            if (!PermissionUtils.checkPermissionAllGranted(this, permission)) {
+            if (!PermissionUtils.checkPermission(permission, this)) {
                 flag = false;
-                PermissionUtils.requestPermissions(this, permission, requestCode);
+                requestPermissions(new String[]{permission}, requestCode);
             }
         }
         return flag;

@@ -55,31 +55,21 @@ public class UserInfoManager {
 	}
 
 	public void setUserInfo(UserInfo userInfo) {
-		MsgCache.get(mContext).put("user_info", userInfo);
+		MyApplication.getInstance().setUserInfo(userInfo);
 	}
 
 	/**
 	 * Never returns null: falls back to stored visitor info, then to a new empty UserInfo.
 	 */
 	public UserInfo getUserInfo() {
-		UserInfo userInfo = (UserInfo) MsgCache.get(mContext).getAsObject("user_info");
-		if (!CommonUtil.isBlank(userInfo))
-			return userInfo;
-		else {
-			return getVisitorInfo();
-		}
+		return MyApplication.getInstance().getUserInfo();
 	}
 
 	public void setVisitorInfo(UserInfo userInfo) {
-		MsgCache.get(mContext).put("visitor_info", userInfo);
+		MyApplication.getInstance().setVisitorInfo(userInfo);
 	}
 
 	public UserInfo getVisitorInfo() {
-		UserInfo userInfo = (UserInfo) MsgCache.get(mContext).getAsObject("visitor_info");
-		if (!CommonUtil.isBlank(userInfo))
-			return userInfo;
-		else {
-			return new UserInfo();
-		}
+		return MyApplication.getInstance().getVisitorInfo();
 	}
 }

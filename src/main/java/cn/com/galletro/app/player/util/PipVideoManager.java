@@ -29,7 +29,7 @@ import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.aliyun.player.alivcplayerexpand.controller.PipVideoController;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.view.control.AudioControlView;
-import com.aliyun.player.aliyunplayerbase.util.FileUtils;
+import com.base.utils.FileUtils;
 import com.aliyun.player.source.UrlSource;
 import com.base.BaseApplication;
 import com.base.utils.CommonUtil;

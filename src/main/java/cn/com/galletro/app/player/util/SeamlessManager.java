@@ -26,7 +26,7 @@ import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.view.control.AudioControlView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunAudioPlayerView;
-import com.aliyun.player.aliyunplayerbase.util.FileUtils;
+import com.base.utils.FileUtils;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.source.UrlSource;
