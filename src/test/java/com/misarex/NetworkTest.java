@@ -1,0 +1,139 @@
+package com.misarex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.misarex.callbacks.GenericsCallback;
+import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
+import com.misarex.utils.OkHttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import cn.com.galletro.app.Backend;
+import cn.com.galletro.app.model.MediaAssetItemBean;
+import cn.com.galletro.app.model.NumberType;
+import cn.com.galletro.app.model.Version;
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** The rules every request rests on: parsing by the callback's full type, errors, cancelling by URL. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // until MyApplication compiles
+public class NetworkTest {
+
+    /** Records what a callback received, in order: "response", "error", "after". */
+    static class Recorder<T> extends GenericsCallback<T> {
+        final List<String> events = new ArrayList<>();
+        T response;
+        Call errorCall;
+
+        Recorder() {
+            super(new JsonGenericsSerializator());
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+            errorCall = call;
+            events.add("error");
+        }
+
+        @Override
+        public void onResponse(T response, int id) {
+            this.response = response;
+            events.add("response");
+        }
+
+        @Override
+        public void onAfter(int id) {
+            events.add("after");
+        }
+    }
+
+    private static void post(String url, Map<String, String> params, Recorder<?> callback) {
+        OkHttpUtils.post().url(url).params(params).tag(url).build().execute(callback);
+    }
+
+    @Test
+    public void nestedTypesAreParsedIntoTheirClasses() {
+        Backend.url();
+        Recorder<ResultClient<List<NumberType>>> types = new Recorder<ResultClient<List<NumberType>>>() { };
+        post(APIUrls.numbertype_getAllList, new HashMap<>(), types);
+        Map<String, String> page = new HashMap<>();
+        page.put("maid", "2");
+        page.put("cursor", "2");
+        page.put("size", "1");
+        Recorder<Pager<MediaAssetItemBean>> items = new Recorder<Pager<MediaAssetItemBean>>() { };
+        post(APIUrls.mediaassetitem_getItemPagerAsc, page, items);
+        Backend.await(() -> types.events.contains("after") && items.events.contains("after"));
+
+        assertTrue(types.response.isSuccess());
+        NumberType first = types.response.getData().get(0);
+        assertEquals("媒体", first.getName());
+        MediaAssetItemBean item = items.response.getData().get(0);
+        assertEquals(2, item.getIndex());
+        assertEquals("3", items.response.getNextCursor());
+        assertTrue(items.response.isHasnext());
+    }
+
+    @Test
+    public void httpErrorsAndUnparsableAnswersReachOnError() {
+        Recorder<ResultClient<Version>> missing = new Recorder<ResultClient<Version>>() { };
+        post(Backend.url() + "/no/such/path", new HashMap<>(), missing);
+        Recorder<ResultClient<Version>> picture = new Recorder<ResultClient<Version>>() { };
+        OkHttpUtils.get().url(Backend.url() + "/files/cover.png").build().execute(picture);
+        Backend.await(() -> missing.events.contains("after") && picture.events.contains("after"));
+
+        assertEquals(List.of("error", "after"), missing.events);
+        assertEquals(List.of("error", "after"), picture.events);
+        assertNull(picture.response);
+    }
+
+    @Test
+    public void cancelTagStopsTheRequestsOfThatUrlOnly() throws Exception {
+        Backend.url();
+        // the client's one thread waits until both requests are sent, so neither is answered yet
+        OkHttpClient appClient = OkHttpUtils.getInstance().getOkHttpClient();
+        CountDownLatch hold = new CountDownLatch(1);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        OkHttpUtils.initClient(appClient.newBuilder().dispatcher(new Dispatcher(executor)).build());
+        try {
+            Recorder<ResultClient<List<NumberType>>> cancelled = new Recorder<ResultClient<List<NumberType>>>() { };
+            post(APIUrls.numbertype_getAllList, new HashMap<>(), cancelled);
+            Recorder<ResultClient<Version>> other = new Recorder<ResultClient<Version>>() { };
+            post(APIUrls.getNewsVersion, new HashMap<>(), other);
+            OkHttpUtils.getInstance().cancelTag(APIUrls.numbertype_getAllList);
+            hold.countDown();
+            Backend.await(() -> cancelled.events.contains("after") && other.events.contains("after"));
+
+            assertEquals(List.of("error", "after"), cancelled.events);
+            assertTrue(cancelled.errorCall.isCanceled());
+            assertEquals(List.of("response", "after"), other.events);
+            assertTrue(other.response.isSuccess());
+        } finally {
+            OkHttpUtils.initClient(appClient);
+            executor.shutdown();
+        }
+    }
+}
