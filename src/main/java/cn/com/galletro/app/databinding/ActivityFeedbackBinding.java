@@ -3,17 +3,36 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.galletro.app.R;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText contentEditText;
+
+  @NonNull
+  public final RecyclerView imageRecyclerView;
+
+  @NonNull
+  public final RecyclerView tagRecyclerView;
+
+  @NonNull
+  public final TextView titleView;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText contentEditText, RecyclerView imageRecyclerView, RecyclerView tagRecyclerView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentEditText = contentEditText;
+    this.imageRecyclerView = imageRecyclerView;
+    this.tagRecyclerView = tagRecyclerView;
+    this.titleView = titleView;
   }
 
   @NonNull

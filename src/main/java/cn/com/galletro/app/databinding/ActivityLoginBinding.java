@@ -3,6 +3,9 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galletro.app.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout authCodeContainer;
+
+  @NonNull
+  public final EditText authCodeEditText;
+
+  @NonNull
+  public final EditText passwordEditText;
+
+  @NonNull
+  public final EditText phoneEditText;
+
+  @NonNull
+  public final TextView sendAuthCodeView;
+
+  @NonNull
+  public final TextView switchView;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout authCodeContainer, EditText authCodeEditText, EditText passwordEditText, EditText phoneEditText, TextView sendAuthCodeView, TextView switchView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.authCodeContainer = authCodeContainer;
+    this.authCodeEditText = authCodeEditText;
+    this.passwordEditText = passwordEditText;
+    this.phoneEditText = phoneEditText;
+    this.sendAuthCodeView = sendAuthCodeView;
+    this.switchView = switchView;
   }
 
   @NonNull

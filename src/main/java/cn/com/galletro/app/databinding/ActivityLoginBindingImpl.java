@@ -18,17 +18,29 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phoneEditText, 1);
+        sViewsWithIds.put(R.id.passwordEditText, 2);
+        sViewsWithIds.put(R.id.authCodeContainer, 3);
+        sViewsWithIds.put(R.id.authCodeEditText, 4);
+        sViewsWithIds.put(R.id.sendAuthCodeView, 5);
+        sViewsWithIds.put(R.id.switchView, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

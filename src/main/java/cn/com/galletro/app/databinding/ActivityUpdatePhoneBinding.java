@@ -3,6 +3,8 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galletro.app.R;
 
 public abstract class ActivityUpdatePhoneBinding extends ViewDataBinding {
-  protected ActivityUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText authCodeEditText;
+
+  @NonNull
+  public final EditText phoneEditText;
+
+  @NonNull
+  public final TextView sendAuthCodeView;
+
+  protected ActivityUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText authCodeEditText, EditText phoneEditText, TextView sendAuthCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.authCodeEditText = authCodeEditText;
+    this.phoneEditText = phoneEditText;
+    this.sendAuthCodeView = sendAuthCodeView;
   }
 
   @NonNull

@@ -25,9 +25,14 @@ public class WXManager {
 
     private static final String TAG = "WXManager";
 
-    public static final String URL_GET_TOKEN = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code";
+    /**
+     * WeChat's service (system property wechat.api when set).
+     */
+    private static final String WECHAT_API = System.getProperty("wechat.api", "https://api.weixin.qq.com");
 
-    public static final String URL_GET_USER_INFO = "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s";
+    public static final String URL_GET_TOKEN = WECHAT_API + "/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code";
+
+    public static final String URL_GET_USER_INFO = WECHAT_API + "/sns/userinfo?access_token=%s&openid=%s";
 
     /**
      * All stored WeChat values share this one preferences file, so reset() clears every one of
