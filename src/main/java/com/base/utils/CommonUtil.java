@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.base.BaseApplication;
+import com.base.view.IndicatorSeekBar;
 
 import java.util.List;
 import java.util.Random;
@@ -65,6 +66,13 @@ public class CommonUtil {
      */
     public static boolean isActivityEnable(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /**
+     * A duration in seconds as "mm:ss", or "h:mm:ss" from an hour on.
+     */
+    public static String stringForTime(double seconds) {
+        return IndicatorSeekBar.stringForTime((int) (seconds * 1000));
     }
 
     /**

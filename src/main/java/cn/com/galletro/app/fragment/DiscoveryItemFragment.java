@@ -24,7 +24,7 @@ import cn.com.galletro.app.adapter.DiscoveryOrganizationAdapter;
 import cn.com.galletro.app.adapter.NumberMediaAssetAdapter;
 import cn.com.galletro.app.databinding.FragmentDiscoveryItemBinding;
 import cn.com.galletro.app.databinding.ItemNumberMediaAssetVideoBigBinding;
-import cn.com.galletro.app.manager.RecycleViewManager;
+import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.manager.UserInfoManager;
 import cn.com.galletro.app.model.MediaAssetBean;
 import cn.com.galletro.app.model.NumberMediaAsset;

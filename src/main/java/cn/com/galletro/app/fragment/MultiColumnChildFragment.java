@@ -22,7 +22,7 @@ import cn.com.galletro.app.databinding.FragmentMultiColumnChildBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaGridBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaVideoVerticalBinding;
 import cn.com.galletro.app.databinding.ItemColumnSubjectSubjectBinding;
-import cn.com.galletro.app.manager.RecycleViewManager;
+import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.model.ColumnBean;
 import cn.com.galletro.app.model.ColumnSubject;
 import cn.com.galletro.app.model.MediaAssetBean;

@@ -35,7 +35,7 @@ import cn.com.galletro.app.databinding.ItemColumnMediaGridBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaVideoVerticalBinding;
 import cn.com.galletro.app.databinding.ItemColumnSubjectSubjectBinding;
 import cn.com.galletro.app.loader.GlideImageLoader;
-import cn.com.galletro.app.manager.RecycleViewManager;
+import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.model.ColumnBanner;
 import cn.com.galletro.app.model.ColumnBean;
 import cn.com.galletro.app.model.ColumnMastheads;

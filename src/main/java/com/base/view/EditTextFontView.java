@@ -1,0 +1,36 @@
+package com.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.base.BaseApplication;
+
+/**
+ * EditText that takes the application-wide typeface from BaseApplication.
+ */
+public class EditTextFontView extends EditText {
+
+    public EditTextFontView(Context context) {
+        super(context);
+    }
+
+    public EditTextFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Skipped in the layout editor's preview.
+        if (!isInEditMode()) {
+            init();
+        }
+    }
+
+    public EditTextFontView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        if (!isInEditMode()) {
+            init();
+        }
+    }
+
+    private void init() {
+        setTypeface(BaseApplication.getInstance().getTypeface());
+    }
+}
