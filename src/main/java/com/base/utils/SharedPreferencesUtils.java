@@ -9,18 +9,17 @@ import com.base.BaseApplication;
  * The settings and the per-user values, in the app's "sp_data" preferences.
  */
 public class SharedPreferencesUtils {
-    private static SharedPreferencesUtils instance;
     private final SharedPreferences sp;
 
     private SharedPreferencesUtils(Context context) {
         sp = context.getSharedPreferences("sp_data", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SharedPreferencesUtils getInstance() {
-        if (instance == null) {
-            instance = new SharedPreferencesUtils(BaseApplication.getInstance());
-        }
-        return instance;
+    /**
+     * Android keeps one SharedPreferences per file, so this wrapper holds no state of its own.
+     */
+    public static SharedPreferencesUtils getInstance() {
+        return new SharedPreferencesUtils(BaseApplication.getInstance());
     }
 
     /**
