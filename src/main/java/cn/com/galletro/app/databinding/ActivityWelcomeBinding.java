@@ -3,6 +3,8 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galletro.app.R;
 
 public abstract class ActivityWelcomeBinding extends ViewDataBinding {
-  protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView agreeView;
+
+  @NonNull
+  public final LinearLayout consentLayout;
+
+  @NonNull
+  public final TextView disagreeView;
+
+  @NonNull
+  public final TextView policyView;
+
+  @NonNull
+  public final TextView serviceView;
+
+  protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreeView, LinearLayout consentLayout, TextView disagreeView, TextView policyView, TextView serviceView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreeView = agreeView;
+    this.consentLayout = consentLayout;
+    this.disagreeView = disagreeView;
+    this.policyView = policyView;
+    this.serviceView = serviceView;
   }
 
   @NonNull
