@@ -3,6 +3,7 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.galletro.app.R;
+import cn.com.galletro.app.view.NoScrollViewPager;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioGroup navigationLl;
+
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final NoScrollViewPager viewPager;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup navigationLl, View statusBar, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationLl = navigationLl;
+    this.statusBar = statusBar;
+    this.viewPager = viewPager;
   }
 
   @NonNull
