@@ -107,12 +107,16 @@ final class Api {
             return params.getOrDefault(name, "").trim();
         }
 
-        long l(String name) {
+        double d(String name) {
             try {
-                return (long) Double.parseDouble(s(name));
+                return Double.parseDouble(s(name));
             } catch (NumberFormatException e) {
                 return 0;
             }
+        }
+
+        long l(String name) {
+            return (long) d(name);
         }
 
         int uid() {
@@ -945,7 +949,7 @@ final class Api {
 
         // messages, feedback, complaints
         route("/systemmsg/getUnReadNum", call -> {
-            double lastSort = Math.max(call.l("lastSort"), messagesRead.getOrDefault(call.uid(), 0.0));
+            double lastSort = Math.max(call.d("lastSort"), messagesRead.getOrDefault(call.uid(), 0.0));
             return ok(where(list("messages"), m -> m.get("sort").getAsDouble() > lastSort).size());
         });
         route("/systemmsg/getPager", call -> {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.base.BaseApplicationTest;
+import com.base.UserInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.APIUrls;
@@ -14,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import android.app.Application;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,17 +29,22 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.model.MediaAssetItemBean;
 import cn.com.galletro.app.model.NumberType;
 import cn.com.galletro.app.model.Version;
 import okhttp3.Call;
 import okhttp3.Dispatcher;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The rules every request rests on: parsing by the callback's full type, errors, cancelling by URL. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MyApplication compiles
+@Config(application = BaseApplicationTest.App.class) // until MyApplication compiles
 public class NetworkTest {
 
     /** Records what a callback received, in order: "response", "error", "after". */
@@ -42,9 +52,15 @@ public class NetworkTest {
         final List<String> events = new ArrayList<>();
         T response;
         Call errorCall;
+        Request request;
 
         Recorder() {
             super(new JsonGenericsSerializator());
+        }
+
+        @Override
+        public void onBefore(Request request, int id) {
+            this.request = request;
         }
 
         @Override
@@ -135,5 +151,29 @@ public class NetworkTest {
             OkHttpUtils.initClient(appClient);
             executor.shutdown();
         }
+    }
+
+    @Test
+    public void requestsAreSignedAndCarryTheLoggedInUsersToken() throws Exception {
+        UserInfo user = Backend.login();
+        Recorder<Pager<Object>> browses = new Recorder<Pager<Object>>() { };
+        SendRequest.getUserPagerBrowses("0", browses);
+        Backend.await(() -> browses.events.contains("after"));
+
+        assertTrue(browses.response.isSuccess()); // the server took the token
+        FormBody form = (FormBody) browses.request.body();
+        Map<String, String> sent = new HashMap<>();
+        for (int i = 0; i < form.size(); i++) {
+            sent.put(form.name(i), form.value(i));
+        }
+        assertEquals(user.getToken(), sent.get("token"));
+        assertEquals(APIUrls.getUserPagerBrowses, browses.request.tag());
+        // sign: Base64 of AES-256 over {url, time, params}, params sorted by name
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("<AES256_KEY_PLACEHOLDER_32BYTES>".getBytes(StandardCharsets.UTF_8), "AES"));
+        String signed = new String(cipher.doFinal(Base64.decode(browses.request.header("sign"), Base64.DEFAULT)), StandardCharsets.UTF_8);
+        JsonObject sign = JsonParser.parseString(signed).getAsJsonObject();
+        assertEquals(APIUrls.getUserPagerBrowses, sign.get("url").getAsString());
+        assertEquals("cursor=0&token=" + user.getToken() + "&version=" + sent.get("version"), sign.get("params").getAsString());
     }
 }

@@ -6,20 +6,53 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
+import com.base.BaseApplication;
+import com.base.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.misarex.ResultClient;
+import com.misarex.utils.APIUrls;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.ContentServer;
 
 /**
  * The backend stand-in for all tests. Surefire calls this listener before the first test of the
  * JVM: it starts one server on a free port and sets its address as the system property
- * api.domain, so that APIUrls, loaded later in the Robolectric sandbox, points at it.
+ * api.domain, so that APIUrls, loaded later in the Robolectric sandbox, points at it. It reads
+ * the verification codes the server prints, as a person would off its console.
  */
 public class Backend extends RunListener {
 
+    private static final Pattern CODE = Pattern.compile("verification code for (\\d+): (\\d+)");
+
     @Override
     public void testRunStarted(Description description) throws Exception {
+        // the server prints each verification code; keep the last one of each phone
+        System.setOut(new PrintStream(System.out, true) {
+            @Override
+            public void println(String line) {
+                super.println(line);
+                Matcher code = CODE.matcher(String.valueOf(line));
+                if (code.find()) {
+                    System.setProperty("verification.code." + code.group(1), code.group(2));
+                }
+            }
+        });
         url();
+    }
+
+    /** The last verification code the server printed for this phone. */
+    public static String verificationCode(String phone) {
+        return System.getProperty("verification.code." + phone);
     }
 
     /** The server's address, http://127.0.0.1:PORT. */
@@ -34,6 +67,20 @@ public class Backend extends RunListener {
             System.setProperty("api.domain", url);
         }
         return url;
+    }
+
+    /**
+     * Logs in the seed data's test user as the app does: the answer of APIUrls.login is kept as
+     * the user through BaseApplication (MsgCache), so that SendRequest sends its token.
+     */
+    public static UserInfo login() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(APIUrls.login).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write("phone=13800000000&password=Test1234%21".getBytes(StandardCharsets.UTF_8));
+        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        ResultClient<UserInfo> result = new Gson().fromJson(answer, new TypeToken<ResultClient<UserInfo>>() { }.getType());
+        BaseApplication.getInstance().setUserInfo(result.getData());
+        return result.getData();
     }
 
     /** Runs the main looper until done holds, as OkHttp's answers arrive; 10 s at most. */
