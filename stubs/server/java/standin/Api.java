@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
  */
 final class Api {
     private static final Gson GSON = new Gson();
-    private static final int TV = 5, RADIO = 6, YUN_TING_RADIO = 12;
+    private static final int TV = 5, RADIO = 6, YUN_TING_ALBUM = 10, YUN_TING_RADIO = 12;
 
     private final String base;
     private final JsonObject seed;
@@ -368,7 +368,7 @@ final class Api {
         entry.addProperty("type", num(asset, "type"));
         entry.addProperty("title", str(asset, "title"));
         entry.addProperty("desc", str(asset, "desc"));
-        entry.addProperty("ctime", num(asset, "ctime"));
+        entry.addProperty("ctime", lnum(asset, "ctime"));
         entry.add("mediaAsset", numberAsset(asset, uid, false));
         if (num(asset, "groupId") > 0) {
             entry.add("group", find("numberGroups", "id", num(asset, "groupId")));
@@ -811,7 +811,7 @@ final class Api {
         // media assets
         route("/mediaasset/load", call -> {
             JsonObject asset = find("mediaAssets", "id", call.l("id"));
-            browsed(call, 1, asset, 0);
+            browsed(call, num(asset, "type") == YUN_TING_ALBUM ? 3 : 1, asset, 0);
             return asset == null ? fail("节目不存在") : ok(asset(asset, call.uid(), true));
         });
         route("/mediaassetitem/load", call -> {
