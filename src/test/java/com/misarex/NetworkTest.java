@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+
 import com.base.BaseApplicationTest;
 import com.base.UserInfo;
 import com.google.gson.JsonObject;
@@ -17,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -81,21 +81,12 @@ public class NetworkTest {
         }
     }
 
-    private static void post(String url, Map<String, String> params, Recorder<?> callback) {
-        OkHttpUtils.post().url(url).params(params).tag(url).build().execute(callback);
-    }
-
     @Test
     public void nestedTypesAreParsedIntoTheirClasses() {
-        Backend.url();
         Recorder<ResultClient<List<NumberType>>> types = new Recorder<ResultClient<List<NumberType>>>() { };
-        post(APIUrls.numbertype_getAllList, new HashMap<>(), types);
-        Map<String, String> page = new HashMap<>();
-        page.put("maid", "2");
-        page.put("cursor", "2");
-        page.put("size", "1");
+        SendRequest.numbertype_getAllList(types);
         Recorder<Pager<MediaAssetItemBean>> items = new Recorder<Pager<MediaAssetItemBean>>() { };
-        post(APIUrls.mediaassetitem_getItemPagerAsc, page, items);
+        SendRequest.getItemPager(2, "2", APIUrls.mediaassetitem_getItemPagerAsc, 1, items);
         Backend.await(() -> types.events.contains("after") && items.events.contains("after"));
 
         assertTrue(types.response.isSuccess());
@@ -110,9 +101,9 @@ public class NetworkTest {
     @Test
     public void httpErrorsAndUnparsableAnswersReachOnError() {
         Recorder<ResultClient<Version>> missing = new Recorder<ResultClient<Version>>() { };
-        post(Backend.url() + "/no/such/path", new HashMap<>(), missing);
+        SendRequest.getColumnAllList(Backend.url() + "/no/such/path", missing);
         Recorder<ResultClient<Version>> picture = new Recorder<ResultClient<Version>>() { };
-        OkHttpUtils.get().url(Backend.url() + "/files/cover.png").build().execute(picture);
+        SendRequest.getColumnAllList(Backend.url() + "/files/cover.png", picture);
         Backend.await(() -> missing.events.contains("after") && picture.events.contains("after"));
 
         assertEquals(List.of("error", "after"), missing.events);
@@ -122,7 +113,6 @@ public class NetworkTest {
 
     @Test
     public void cancelTagStopsTheRequestsOfThatUrlOnly() throws Exception {
-        Backend.url();
         // the client's one thread waits until both requests are sent, so neither is answered yet
         OkHttpClient appClient = OkHttpUtils.getInstance().getOkHttpClient();
         CountDownLatch hold = new CountDownLatch(1);
@@ -136,9 +126,9 @@ public class NetworkTest {
         OkHttpUtils.initClient(appClient.newBuilder().dispatcher(new Dispatcher(executor)).build());
         try {
             Recorder<ResultClient<List<NumberType>>> cancelled = new Recorder<ResultClient<List<NumberType>>>() { };
-            post(APIUrls.numbertype_getAllList, new HashMap<>(), cancelled);
+            SendRequest.numbertype_getAllList(cancelled);
             Recorder<ResultClient<Version>> other = new Recorder<ResultClient<Version>>() { };
-            post(APIUrls.getNewsVersion, new HashMap<>(), other);
+            SendRequest.getNewsVersion("1.0.8", other);
             OkHttpUtils.getInstance().cancelTag(APIUrls.numbertype_getAllList);
             hold.countDown();
             Backend.await(() -> cancelled.events.contains("after") && other.events.contains("after"));

@@ -91,7 +91,11 @@ public class Backend extends RunListener {
                 throw new AssertionError("no answer from the backend stand-in in 10 s");
             }
             shadowOf(getMainLooper()).idle();
-            Thread.yield();
+            try {
+                Thread.sleep(5); // OkHttp's thread is at work
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }
