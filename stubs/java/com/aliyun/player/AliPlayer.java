@@ -176,10 +176,6 @@ public class AliPlayer implements IPlayer {
         return duration;
     }
 
-    public int getState() {
-        return state;
-    }
-
     private void setState(int newState) {
         state = newState;
         if (onStateChangedListener != null) {
@@ -217,24 +213,12 @@ public class AliPlayer implements IPlayer {
         this.mute = mute;
     }
 
-    public boolean isMute() {
-        return mute;
-    }
-
     public void setLoop(boolean loop) {
         this.loop = loop;
     }
 
-    public boolean isLoop() {
-        return loop;
-    }
-
     public void setScaleMode(ScaleMode scaleMode) {
         this.scaleMode = scaleMode;
-    }
-
-    public ScaleMode getScaleMode() {
-        return scaleMode;
     }
 
     public void setMirrorMode(MirrorMode mirrorMode) {

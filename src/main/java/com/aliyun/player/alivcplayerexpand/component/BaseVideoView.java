@@ -57,7 +57,7 @@ public class BaseVideoView extends FrameLayout implements MediaPlayerControl {
      * PLAYER_TINY_SCREEN(13) --小屏播放器
      */
 
-    private AliyunRenderView mRenderView;
+    protected AliyunRenderView mRenderView;
 
     private long mSourceDuration;
     private long mCurrentPosition = 0;

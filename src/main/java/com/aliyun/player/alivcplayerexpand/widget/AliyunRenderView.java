@@ -93,10 +93,6 @@ public class AliyunRenderView extends FrameLayout {
         mAliPlayer.setMute(mute);
     }
 
-    public boolean isMute() {
-        return mAliPlayer.isMute();
-    }
-
     public void setSpeed(float speed) {
         mAliPlayer.setSpeed(speed);
     }

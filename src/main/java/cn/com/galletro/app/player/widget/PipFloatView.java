@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.player.util.PipVideoManager;
+import cn.com.galletro.app.player.util.Utils;
 
-import com.aliyun.player.alivcplayerexpand.component.VideoView;
 import com.base.BaseApplication;
 import com.base.utils.CommonUtil;
 import com.base.utils.PlayerUtils;
@@ -27,7 +27,7 @@ import com.base.utils.PlayerUtils;
  */
 public class PipFloatView extends FrameLayout {
     private final static String TAG = "PipFloatView";
-    private VideoView mVideoView;
+    private View mVideoView;
     private CardView cardView;
     private View.OnClickListener mClickListener;
     //浮动窗默认的尺寸大小
@@ -157,10 +157,10 @@ public class PipFloatView extends FrameLayout {
     }
 
     /**
-     * Moves the VideoView out of its current parent into a new CardView sized to the window, and
-     * replaces any previous children.
+     * Moves the VideoView (the audio player in FloatView) out of its current parent into a new
+     * CardView sized to the window, and replaces any previous children.
      */
-    public void addControlComponent(VideoView videoView) {
+    public void addControlComponent(View videoView) {
         mVideoView = videoView;
         removeViewFormParent(videoView);
         cardView = new CardView(BaseApplication.getInstance());
@@ -185,16 +185,10 @@ public class PipFloatView extends FrameLayout {
     }
 
     /**
-     * Does nothing on null or on a view without a parent. Assumes the parent is a ViewGroup.
+     * The same as Utils.removeViewFormParent, which the other players call.
      */
     public static void removeViewFormParent(View v) {
-        if (v == null) {
-            return;
-        }
-        ViewGroup parent = (ViewGroup) v.getParent();
-        if (parent != null) {
-            parent.removeView(v);
-        }
+        Utils.removeViewFormParent(v);
     }
 
     @Override
