@@ -90,6 +90,14 @@ public class AliyunAudioPlayerView extends FrameLayout {
         mRenderView.seekTo(position, IPlayer.SeekMode.Accurate);
     }
 
+    public void setSpeed(float speed) {
+        mRenderView.setSpeed(speed);
+    }
+
+    public float getSpeed() {
+        return mRenderView.getSpeed();
+    }
+
     public boolean isPlaying() {
         return mPlayerState == IPlayer.started;
     }
