@@ -15,6 +15,11 @@ public class UserInfo implements Serializable {
     private String icon;
     private String phone;
     /**
+     * "1" 男, "2" 女.
+     */
+    private String sex;
+    private String birthday;
+    /**
      * Blank while no WeChat account is bound.
      */
     private String weixinId;

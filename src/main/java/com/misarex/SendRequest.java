@@ -9,6 +9,7 @@ import com.misarex.utils.APIUrls;
 import com.misarex.utils.HeadersUtils;
 import com.misarex.utils.OkHttpUtils;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,6 +84,70 @@ public class SendRequest {
 
     public static void getUnReadNum(String lastSort, Callback callback) {
         post(APIUrls.getUnReadNum, params("lastSort", lastSort), callback);
+    }
+
+    //========================================登录、账号资料
+    public static void login(String phone, String password, Callback callback) {
+        post(APIUrls.login, params("phone", phone, "password", password), callback);
+    }
+
+    public static void createAuthCodeOnLogin(String phone, Callback callback) {
+        post(APIUrls.createAuthCodeOnLogin, params("phone", phone), callback);
+    }
+
+    public static void loginForCode(String phone, String code, Callback callback) {
+        post(APIUrls.loginForCode, params("phone", phone, "code", code), callback);
+    }
+
+    /** 第三方登陆: key is the third-party account (WeChat's openid), type 3 WeChat */
+    public static void loginForAuth(String key, int type, Callback callback) {
+        post(APIUrls.loginForAuth, params("key", key, "type", type), callback);
+    }
+
+    public static void createUpdatePhone(String phone, Callback callback) {
+        post(APIUrls.createUpdatePhone, params("phone", phone), callback);
+    }
+
+    public static void updatePhoneByPhone(String phone, String code, Callback callback) {
+        post(APIUrls.updatePhoneByPhone, params("phone", phone, "code", code), callback);
+    }
+
+    /** a null field is left as it is */
+    public static void updateUserInfo(String name, String icon, String sex, String birthday, Callback callback) {
+        post(APIUrls.updateUserInfo, params("name", name, "icon", icon, "sex", sex, "birthday", birthday), callback);
+    }
+
+    /** 上传附件: the file, as the form's "file"; the answer's "ok" is its address */
+    public static void storage_handle(String path, Callback callback) {
+        File file = new File(path);
+        OkHttpUtils.post().addFile("file", file.getName(), file).url(APIUrls.storage_handle).tag(APIUrls.storage_handle).build().execute(callback);
+    }
+
+    //========================================消息、反馈、投诉
+    public static void systemmsg_getPager(String cursor, Callback callback) {
+        post(APIUrls.systemmsg_getPager, params("cursor", cursor), callback);
+    }
+
+    public static void readAllSystemMsg(Callback callback) {
+        post(APIUrls.readAllSystemMsg, params(), callback);
+    }
+
+    public static void suggestion_type(Callback callback) {
+        post(APIUrls.suggestion_type, params(), callback);
+    }
+
+    /** imagesJson: a JSON list of the uploaded images' addresses */
+    public static void suggestion_add(int typeId, String content, String imagesJson, Callback callback) {
+        post(APIUrls.suggestion_add, params("typeId", typeId, "content", content, "imagesJson", imagesJson), callback);
+    }
+
+    public static void complainttype_getAllList(Callback callback) {
+        post(APIUrls.complainttype_getAllList, params(), callback);
+    }
+
+    /** a complaint about the content mediaId */
+    public static void complaint_add(int typeId, long mediaId, String content, Callback callback) {
+        post(APIUrls.complaint_add, params("typeId", typeId, "mediaId", mediaId, "content", content), callback);
     }
 
     //========================================字典、版本、城市

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.base.databinding.ViewConfirmDialogAlertBinding;
+import com.base.databinding.ViewEditUserNameDialogBinding;
 import com.base.databinding.ViewIs4gConnectedDialogBinding;
 import com.base.databinding.ViewNotifyPermissionDialogBinding;
 import com.base.utils.CommonUtil;
@@ -65,6 +66,29 @@ public class DialogManager {
         ViewIs4gConnectedDialogBinding binding = ViewIs4gConnectedDialogBinding.inflate(LayoutInflater.from(context));
         show(context, binding.getRoot(), binding.titleView, "当前为非WiFi网络，继续播放将消耗流量", null, null,
                 binding.cancelView, null, binding.confirmView, "继续播放", listener);
+    }
+
+    public interface EditListener {
+        void onConfirm(String text);
+    }
+
+    /**
+     * 修改昵称: confirming hands on the entered name.
+     */
+    public void editUserNameDialog(Context context, String name, EditListener listener) {
+        ViewEditUserNameDialogBinding binding = ViewEditUserNameDialogBinding.inflate(LayoutInflater.from(context));
+        binding.userNameView.setText(name);
+        show(context, binding.getRoot(), binding.titleView, "修改昵称", null, null, binding.cancelView, null, binding.confirmView, null, new Listener() {
+            @Override
+            public void onItemLeft() {
+
+            }
+
+            @Override
+            public void onItemRight() {
+                listener.onConfirm(binding.userNameView.getText().toString().trim());
+            }
+        });
     }
 
     private void show(Context context, View root, TextView titleView, String title, TextView contentView, String content,
