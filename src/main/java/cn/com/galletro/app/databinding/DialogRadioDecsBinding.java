@@ -3,17 +3,32 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+
 import cn.com.galletro.app.R;
 
 public abstract class DialogRadioDecsBinding extends ViewDataBinding {
-  protected DialogRadioDecsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cancelView;
+
+  @NonNull
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView titleView;
+
+  protected DialogRadioDecsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelView, TextView contentView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelView = cancelView;
+    this.contentView = contentView;
+    this.titleView = titleView;
   }
 
   @NonNull

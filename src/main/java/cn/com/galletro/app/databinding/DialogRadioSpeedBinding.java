@@ -3,17 +3,28 @@ package cn.com.galletro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.galletro.app.R;
 
 public abstract class DialogRadioSpeedBinding extends ViewDataBinding {
-  protected DialogRadioSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cancelView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected DialogRadioSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelView = cancelView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

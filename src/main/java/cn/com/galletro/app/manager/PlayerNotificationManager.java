@@ -21,6 +21,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.com.galletro.app.MyApplication;
 import cn.com.galletro.app.R;
@@ -274,6 +275,8 @@ public class PlayerNotificationManager {
         builder.addAction(R.drawable.ic_notific_cancel, "cancel", getPendingIntent(PLAY_STATE_CLOSE));
 
         builder.setStyle(style);
+        // 以这条通知保持后台播放，cancel() 时停止
+        ContextCompat.startForegroundService(mContext, new Intent(mContext, PlayerService.class));
 
         // Nothing is posted until the cover request finishes. Success and failure both post, the
         // failure case without a large icon.
