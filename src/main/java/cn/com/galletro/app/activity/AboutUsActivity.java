@@ -78,10 +78,10 @@ public class AboutUsActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("title", "服务协议");
         // These extras match the ones used by BangPhoneByKeyActivity for the same page, so
-        // WebViewActivity shows the same content from either screen.
+        // PrivacyPolicyActivity shows the same content from either screen.
         bundle.putString("name", "xieyi_service");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AboutUsActivity extends BaseActivity {
         bundle.putString("title", "隐私政策");
         bundle.putString("name", "xieyi_hide");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 
     /**

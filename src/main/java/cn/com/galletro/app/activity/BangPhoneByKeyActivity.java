@@ -303,7 +303,7 @@ public class BangPhoneByKeyActivity extends BaseActivity {
         bundle.putString("title", "服务协议");
         bundle.putString("name", "xieyi_service");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 
     /**
@@ -316,6 +316,6 @@ public class BangPhoneByKeyActivity extends BaseActivity {
         bundle.putString("title", "隐私政策");
         bundle.putString("name", "xieyi_hide");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 }

@@ -670,7 +670,7 @@ public class BaseActivity extends AppCompatActivity {
             openActivity(AudioAlbumActivity.class, mBundle);
         } else if (mediaSuperType == 8) {  /*网页*/
             mBundle.putInt("type", 1);
-            openActivity(WebViewActivity.class, mBundle);
+            openActivity(PrivacyPolicyActivity.class, mBundle);
         } else if (mediaSuperType == 13) {  /*数字媒资内容*/
             // For type 13 the nested asset's id is sent with type 13 and mediaSuperTypeKey 1.
             // Nested type 2 opens radio, 1 opens number video, 3 opens article, and any other

@@ -37,8 +37,8 @@ import okhttp3.Request;
 public class PrivacyPolicyActivity extends BaseActivity {
     /**
      * type_url loads a media asset by the "id" extra and opens its URL. type_html shows the cached
-     * "ListByType" entry whose name equals the "name" extra. A missing or other type loads
-     * nothing.
+     * "ListByType" entry whose name equals the "name" extra. Without a type, a "url" extra (a
+     * banner's link) is loaded as it is; another type loads nothing.
      */
     public final static int type_url = 1;
     public final static int type_html = 2;
@@ -164,7 +164,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
         });
 
         // The "type" extra defaults to 0 here, which matches neither constant.
-        if (getIntent().hasExtra("type")){
+        if (!getIntent().hasExtra("type") && !CommonUtil.isBlank(getIntent().getStringExtra("url"))){
+            binding.webView.loadUrl(getIntent().getStringExtra("url"));
+        }else if (getIntent().hasExtra("type")){
                 if (getIntent().getIntExtra("type",0)==type_url){
                     loadData(getIntent().getIntExtra("id",0));
                 }else if (getIntent().getIntExtra("type",0)==type_html){

@@ -197,7 +197,7 @@ public class SettingsActivity extends BaseActivity {
         bundle.putString("title", "服务协议");
         bundle.putString("name", "xieyi_service");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 
     public void onClickPolicy(View view){
@@ -205,7 +205,7 @@ public class SettingsActivity extends BaseActivity {
         bundle.putString("title", "隐私政策");
         bundle.putString("name", "xieyi_hide");
         bundle.putInt("type", 2);
-        openActivity(WebViewActivity.class, bundle);
+        openActivity(PrivacyPolicyActivity.class, bundle);
     }
 
     public void onClickAboutUs(View view){

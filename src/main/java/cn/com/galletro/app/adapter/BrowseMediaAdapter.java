@@ -22,7 +22,7 @@ import cn.com.galletro.app.activity.NumberVideoDetailActivity;
 import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.databinding.ItemBrowseMediaAudioHorizontalBinding;
 import cn.com.galletro.app.databinding.ItemBrowseMediaVideoHorizontalBinding;
 import cn.com.galletro.app.databinding.ItemBrowseRadioBinding;
@@ -479,7 +479,7 @@ public class BrowseMediaAdapter extends RecyclerView.Adapter {
         } else if (media_type == 8) {
             // The web view screen receives type 1 alongside the id and any cover and url.
             mBundle.putInt("type", 1);
-            openActivity(WebViewActivity.class, mBundle);
+            openActivity(PrivacyPolicyActivity.class, mBundle);
         } else if (media_type == 14) {
             openActivity(ArticleDetailActivity.class, mBundle);
         }

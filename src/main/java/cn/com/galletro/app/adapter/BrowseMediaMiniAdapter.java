@@ -21,7 +21,7 @@ import cn.com.galletro.app.activity.NumberVideoDetailActivity;
 import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.databinding.ItemBrawseMediaMiniBinding;
 import cn.com.galletro.app.model.Browse;
 import cn.com.galletro.app.model.MediaAssetBean;
@@ -383,10 +383,10 @@ public class BrowseMediaMiniAdapter extends RecyclerView.Adapter {
         } else if (type == 3 || type == 6 || type == 11 || type == 12) {
             openActivity(RadioDetailsActivity.class, bundle);
         } else if (type == 8) {//活动链接
-            // Type 8 opens a web page, and the extra "type" 1 is passed to WebViewActivity along
+            // Type 8 opens a web page, and the extra "type" 1 is passed to PrivacyPolicyActivity along
             // with the url.
             bundle.putInt("type", 1);
-            openActivity(WebViewActivity.class, bundle);
+            openActivity(PrivacyPolicyActivity.class, bundle);
         } else if (type == 14) {//图文
             openActivity(ArticleDetailActivity.class, bundle);
         }

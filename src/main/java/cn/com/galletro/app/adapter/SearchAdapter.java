@@ -22,7 +22,7 @@ import cn.com.galletro.app.activity.AudioAlbumActivity;
 import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.databinding.ItemBrowseRadioBinding;
 import cn.com.galletro.app.databinding.ItemBrowseTvBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaAudioHorizontalBinding;
@@ -369,7 +369,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
     public void startMediaAssetActivity(Bundle mBundle, Integer type, String url) {
         // type must not be null, since the comparisons unbox it. Types 1, 2, 5 and 7 go to
         // VideoDetailActivity, 9 to VideoAlbumActivity, 3, 6, 11 and 12 to RadioDetailsActivity,
-        // and 4 and 10 to AudioAlbumActivity. Type 8 goes to WebViewActivity with an extra "type"
+        // and 4 and 10 to AudioAlbumActivity. Type 8 goes to PrivacyPolicyActivity with an extra "type"
         // of 1. Any other type opens nothing.
         if (type == 1 || type == 2 || type == 7 || type == 5) {
             openActivity(VideoDetailActivity.class, mBundle);
@@ -384,7 +384,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
             openActivity(AudioAlbumActivity.class, mBundle);
         } else if (type == 8) {
             mBundle.putInt("type", 1);
-            openActivity(WebViewActivity.class, mBundle);
+            openActivity(PrivacyPolicyActivity.class, mBundle);
         }
     }
 

@@ -18,7 +18,7 @@ import cn.com.galletro.app.activity.NumberVideoDetailActivity;
 import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.databinding.ItemColumnMediaAudioHorizontalBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaHorizontalBinding;
 import cn.com.galletro.app.model.MediaAssetBean;
@@ -348,7 +348,7 @@ public class SupportMediaAdapter extends RecyclerView.Adapter {
         else if (type==8){
             // The web view gets an extra "type" = 1 on top of the shared extras.
             mBundle.putInt("type", 1);
-            openActivity(WebViewActivity.class,mBundle);
+            openActivity(PrivacyPolicyActivity.class,mBundle);
         }else if (type==14){
             openActivity(ArticleDetailActivity.class,mBundle);
         }

@@ -29,7 +29,7 @@ import cn.com.galletro.app.activity.NumberVideoDetailActivity;
 import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.databinding.ItemColumnMediaGridBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaVideoVerticalBinding;
 import cn.com.galletro.app.databinding.ItemColumnSubjectSubjectBinding;
@@ -628,7 +628,7 @@ public class BaseFragment extends Fragment {
         } else   if (type == 8 ) {
             // Type 8 overwrites "type" with 1 before opening the web view.
             mBundle.putInt("type",1);
-            openActivity(WebViewActivity.class, mBundle);
+            openActivity(PrivacyPolicyActivity.class, mBundle);
         }else if (type == 13 ) {
             // Type 13 needs a nested asset and opens it by the nested id with super type 1. Nested
             // types 1, 2 and 3 are routed; any other opens nothing.

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.activity.ColumnSubjectActivity;
-import cn.com.galletro.app.activity.WebViewActivity;
+import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.adapter.MultiColumnSubjectAdapter;
 import cn.com.galletro.app.adapter.MultiColumnSubjectLinearAdapter;
@@ -1097,7 +1097,7 @@ public class MultiColumnFragment extends BaseFragment {
                         }else if(columnMastheads.getType() == 1 && !CommonUtil.isBlank(columnMastheads.getUrl())){
                             Bundle bundle = new Bundle();
                             bundle.putString("url", columnMastheads.getUrl());
-                            openActivity(WebViewActivity.class, bundle);
+                            openActivity(PrivacyPolicyActivity.class, bundle);
                         }
                     }
                 }
