@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+
+import com.base.BaseApplicationTest;
+import com.base.UserInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.APIUrls;
@@ -14,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import android.app.Application;
-
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,17 +29,22 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.model.MediaAssetItemBean;
 import cn.com.galletro.app.model.NumberType;
 import cn.com.galletro.app.model.Version;
 import okhttp3.Call;
 import okhttp3.Dispatcher;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The rules every request rests on: parsing by the callback's full type, errors, cancelling by URL. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MyApplication compiles
+@Config(application = BaseApplicationTest.App.class) // until MyApplication compiles
 public class NetworkTest {
 
     /** Records what a callback received, in order: "response", "error", "after". */
@@ -42,9 +52,15 @@ public class NetworkTest {
         final List<String> events = new ArrayList<>();
         T response;
         Call errorCall;
+        Request request;
 
         Recorder() {
             super(new JsonGenericsSerializator());
+        }
+
+        @Override
+        public void onBefore(Request request, int id) {
+            this.request = request;
         }
 
         @Override
@@ -65,21 +81,12 @@ public class NetworkTest {
         }
     }
 
-    private static void post(String url, Map<String, String> params, Recorder<?> callback) {
-        OkHttpUtils.post().url(url).params(params).tag(url).build().execute(callback);
-    }
-
     @Test
     public void nestedTypesAreParsedIntoTheirClasses() {
-        Backend.url();
         Recorder<ResultClient<List<NumberType>>> types = new Recorder<ResultClient<List<NumberType>>>() { };
-        post(APIUrls.numbertype_getAllList, new HashMap<>(), types);
-        Map<String, String> page = new HashMap<>();
-        page.put("maid", "2");
-        page.put("cursor", "2");
-        page.put("size", "1");
+        SendRequest.numbertype_getAllList(types);
         Recorder<Pager<MediaAssetItemBean>> items = new Recorder<Pager<MediaAssetItemBean>>() { };
-        post(APIUrls.mediaassetitem_getItemPagerAsc, page, items);
+        SendRequest.getItemPager(2, "2", APIUrls.mediaassetitem_getItemPagerAsc, 1, items);
         Backend.await(() -> types.events.contains("after") && items.events.contains("after"));
 
         assertTrue(types.response.isSuccess());
@@ -94,9 +101,9 @@ public class NetworkTest {
     @Test
     public void httpErrorsAndUnparsableAnswersReachOnError() {
         Recorder<ResultClient<Version>> missing = new Recorder<ResultClient<Version>>() { };
-        post(Backend.url() + "/no/such/path", new HashMap<>(), missing);
+        SendRequest.getColumnAllList(Backend.url() + "/no/such/path", missing);
         Recorder<ResultClient<Version>> picture = new Recorder<ResultClient<Version>>() { };
-        OkHttpUtils.get().url(Backend.url() + "/files/cover.png").build().execute(picture);
+        SendRequest.getColumnAllList(Backend.url() + "/files/cover.png", picture);
         Backend.await(() -> missing.events.contains("after") && picture.events.contains("after"));
 
         assertEquals(List.of("error", "after"), missing.events);
@@ -106,7 +113,6 @@ public class NetworkTest {
 
     @Test
     public void cancelTagStopsTheRequestsOfThatUrlOnly() throws Exception {
-        Backend.url();
         // the client's one thread waits until both requests are sent, so neither is answered yet
         OkHttpClient appClient = OkHttpUtils.getInstance().getOkHttpClient();
         CountDownLatch hold = new CountDownLatch(1);
@@ -120,9 +126,9 @@ public class NetworkTest {
         OkHttpUtils.initClient(appClient.newBuilder().dispatcher(new Dispatcher(executor)).build());
         try {
             Recorder<ResultClient<List<NumberType>>> cancelled = new Recorder<ResultClient<List<NumberType>>>() { };
-            post(APIUrls.numbertype_getAllList, new HashMap<>(), cancelled);
+            SendRequest.numbertype_getAllList(cancelled);
             Recorder<ResultClient<Version>> other = new Recorder<ResultClient<Version>>() { };
-            post(APIUrls.getNewsVersion, new HashMap<>(), other);
+            SendRequest.getNewsVersion("1.0.8", other);
             OkHttpUtils.getInstance().cancelTag(APIUrls.numbertype_getAllList);
             hold.countDown();
             Backend.await(() -> cancelled.events.contains("after") && other.events.contains("after"));
@@ -135,5 +141,29 @@ public class NetworkTest {
             OkHttpUtils.initClient(appClient);
             executor.shutdown();
         }
+    }
+
+    @Test
+    public void requestsAreSignedAndCarryTheLoggedInUsersToken() throws Exception {
+        UserInfo user = Backend.login();
+        Recorder<Pager<Object>> browses = new Recorder<Pager<Object>>() { };
+        SendRequest.getUserPagerBrowses("0", browses);
+        Backend.await(() -> browses.events.contains("after"));
+
+        assertTrue(browses.response.isSuccess()); // the server took the token
+        FormBody form = (FormBody) browses.request.body();
+        Map<String, String> sent = new HashMap<>();
+        for (int i = 0; i < form.size(); i++) {
+            sent.put(form.name(i), form.value(i));
+        }
+        assertEquals(user.getToken(), sent.get("token"));
+        assertEquals(APIUrls.getUserPagerBrowses, browses.request.tag());
+        // sign: Base64 of AES-256 over {url, time, params}, params sorted by name
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("<AES256_KEY_PLACEHOLDER_32BYTES>".getBytes(StandardCharsets.UTF_8), "AES"));
+        String signed = new String(cipher.doFinal(Base64.decode(browses.request.header("sign"), Base64.DEFAULT)), StandardCharsets.UTF_8);
+        JsonObject sign = JsonParser.parseString(signed).getAsJsonObject();
+        assertEquals(APIUrls.getUserPagerBrowses, sign.get("url").getAsString());
+        assertEquals("cursor=0&token=" + user.getToken() + "&version=" + sent.get("version"), sign.get("params").getAsString());
     }
 }
