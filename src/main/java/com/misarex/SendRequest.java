@@ -91,6 +91,11 @@ public class SendRequest {
         post(APIUrls.dictionary_getList, params(), callback);
     }
 
+    /** 开屏广告: the advert of the moment, for the launcher */
+    public static void getScreenAdvert(Callback callback) {
+        post(APIUrls.getScreenAdvert, params(), callback);
+    }
+
     public static void getNewsVersion(String versionName, Callback callback) {
         post(APIUrls.getNewsVersion, params("versionName", versionName), callback);
     }
