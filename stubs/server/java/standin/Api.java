@@ -508,7 +508,14 @@ final class Api {
             if (parent != null) {
                 JsonObject parentCopy = parent.deepCopy();
                 parentCopy.add("user", publicUser(find(users, "id", num(parent, "uid"))));
-                copy.add("parentComment", withTarget ? comment(parent, uid, true) : parentCopy);
+                JsonObject thread = withTarget ? comment(parent, uid, true) : parentCopy;
+                copy.add("parentComment", thread);
+                // a reply of my comments shows and opens what its thread is under
+                for (String target : new String[] {"mediaAsset", "mediaAssetItem", "numberMediaAsset"}) {
+                    if (thread.has(target)) {
+                        copy.add(target, thread.get(target));
+                    }
+                }
             }
         } else if (withTarget && type == 9) {
             copy.add("mediaAsset", asset(typeId, uid, false));
@@ -533,7 +540,7 @@ final class Api {
         } else if (isFavorite && type == 5 || !isFavorite && type == 2) {
             copy.add("numberMediaAsset", numberAsset(find("numberMediaAssets", "id", typeId), uid, false));
         } else {
-            copy.add("mediaAsset", asset(typeId, uid, false));
+            copy.add("mediaAsset", asset(typeId, uid, isFavorite)); // a favourite set shows its number of items
         }
         if (!isFavorite && num(record, "subtypeId") > 0) {
             JsonObject item = item(find("items", "id", num(record, "subtypeId")), uid);
