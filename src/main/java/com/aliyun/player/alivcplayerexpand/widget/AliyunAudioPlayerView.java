@@ -110,14 +110,6 @@ public class AliyunAudioPlayerView extends FrameLayout {
         return mRenderView.getDuration();
     }
 
-    public void setSpeed(float speed) {
-        mRenderView.setSpeed(speed);
-    }
-
-    public float getSpeed() {
-        return mRenderView.getSpeed();
-    }
-
     public void setCoverUri(String uri) {
         mControlView.setCoverUri(uri);
     }
