@@ -8,22 +8,10 @@ import com.base.utils.MsgCache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/**
- * The user kept by BaseApplication. Until MyApplication compiles, the tests of the base module run
- * under App, a BaseApplication with no meta-data.
- */
+/** The user kept by BaseApplication. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplicationTest.App.class)
 public class BaseApplicationTest {
-
-    public static class App extends BaseApplication {
-        @Override
-        public String getMetaData(String key) {
-            return "";
-        }
-    }
 
     @Test
     public void loggedInUserSurvivesARestartAndIsGoneAfterLogOut() {

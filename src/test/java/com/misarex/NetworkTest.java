@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import com.base.BaseApplicationTest;
 import com.base.UserInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,7 +17,6 @@ import com.misarex.utils.OkHttpUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -44,7 +42,6 @@ import okhttp3.Request;
 
 /** The rules every request rests on: parsing by the callback's full type, errors, cancelling by URL. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplicationTest.App.class) // until MyApplication compiles
 public class NetworkTest {
 
     /** Records what a callback received, in order: "response", "error", "after". */

@@ -5,17 +5,14 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import com.base.BaseApplicationTest;
 import com.base.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplicationTest.App.class)
 public class MsgCacheTest {
 
     @Test

@@ -2,15 +2,12 @@ package com.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import com.base.BaseApplicationTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplicationTest.App.class)
 public class SharedPreferencesUtilsTest {
 
     @Test

@@ -1,6 +1,7 @@
 package cn.com.galletro.app.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import cn.com.galletro.app.activity.BaseActivity;
+import cn.com.galletro.app.model.MediaAssetBean;
 
 /**
  * A list adapter whose rows are data-binding layouts: a subclass names the layout
@@ -51,6 +55,21 @@ public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends 
             mList.addAll(list);
             notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Opens a screen through the hosting BaseActivity, which mContext must be.
+     */
+    public void openActivity(Class<?> pClass, Bundle pBundle) {
+        ((BaseActivity) mContext).openActivity(pClass, pBundle);
+    }
+
+    public void startMediaAssetActivity(Bundle mBundle, Integer mediaSuperType) {
+        startMediaAssetActivity(mBundle, mediaSuperType, null);
+    }
+
+    public void startMediaAssetActivity(Bundle mBundle, Integer mediaSuperType, MediaAssetBean mediaAssetBean) {
+        ((BaseActivity) mContext).startMediaAssetActivity(mBundle, mediaSuperType, mediaAssetBean);
     }
 
     @Override

@@ -235,6 +235,13 @@ public class AliyunVodPlayerView extends BaseVideoView {
     }
 
     /**
+     * The lists' name for isPlaying: this player is the one that plays now.
+     */
+    public boolean isPlay() {
+        return isPlaying();
+    }
+
+    /**
      * Back in full screen only leaves full screen.
      *
      * @return false when the key was used here, true when the screen should handle it

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The tab pages load when they are told they are visible: only the page shown is. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MyApplication compiles
 public class MainPagerAdapterTest {
 
     @Test

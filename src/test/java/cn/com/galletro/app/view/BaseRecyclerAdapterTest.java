@@ -3,7 +3,6 @@ package cn.com.galletro.app.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +17,6 @@ import java.util.List;
 
 /** Refresh and load-more, as the paged lists and the image picker of the organization form use them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MyApplication compiles
 public class BaseRecyclerAdapterTest {
 
     private final BaseRecyclerAdapter<String, ViewDataBinding> adapter =

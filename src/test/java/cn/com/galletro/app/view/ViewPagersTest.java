@@ -3,7 +3,6 @@ package cn.com.galletro.app.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** The column pagers turn only from their tabs; the home pager jumps to a tab's page at once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MyApplication compiles
 public class ViewPagersTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
