@@ -102,6 +102,9 @@ public class AliyunAudioPlayerView extends FrameLayout {
         return mRenderView.getDuration();
     }
 
+    /**
+     * The speed of RadioDetailsActivity's speed dialog.
+     */
     public void setSpeed(float speed) {
         mRenderView.setSpeed(speed);
     }
