@@ -779,7 +779,7 @@ final class Api {
             JsonObject column = find("columns", "id", call.l("id"));
             return column == null ? fail("栏目不存在") : ok(column(column, call.uid()));
         });
-        route("/column/getColumnAllList", call -> all(columnAssets(List.of((int) call.l("columnId")), call)));
+        route("/column/getColumnAllList", call -> all(columnAssets(call.l("columnId") == 0 ? withDescendants(0) : List.of((int) call.l("columnId")), call)));
         route("/column/getColumntMergeAllList", call -> all(columnAssets(withDescendants((int) call.l("columnId")), call)));
         route("/column/getColumnAllPager", call -> page(columnContents((int) call.l("columnId")).stream()
                 .map(c -> columnEntry(c, call.uid())).collect(Collectors.toList()), call));
@@ -832,8 +832,8 @@ final class Api {
             return fail("电台不存在");
         });
         route("/mediaasset/getShortVideoPager", call -> page(assets(call, a -> num(a, "vertical") == 1), call));
-        route("/mediaasset/getTvMediaAssets", call -> ok(array(assets(call, a -> subtype(a) == 1))));
-        route("/mediaasset/getRadioMediaAssets", call -> ok(array(assets(call, a -> subtype(a) == 2))));
+        route("/mediaasset/getTvMediaAssets", call -> ok(array(live(call, 1))));
+        route("/mediaasset/getRadioMediaAssets", call -> ok(array(live(call, 2))));
         route("/mediaasset/getSearchPager", call -> page(assets(call, a -> subtype(a) == 3 && matches(str(a, "title"), call.s("title"))), call));
         route("/mediaasset/getSearchTvList", call -> ok(array(assets(call, a -> subtype(a) == 1 && matches(str(a, "title"), call.s("title"))))));
         route("/mediaasset/getSearchRadioList", call -> ok(array(assets(call, a -> subtype(a) == 2 && matches(str(a, "title"), call.s("title"))))));
@@ -1014,6 +1014,13 @@ final class Api {
 
     private List<JsonObject> assets(Call call, Predicate<JsonObject> test) {
         return where(list("mediaAssets"), test).stream().map(a -> asset(a, call.uid(), false)).collect(Collectors.toList());
+    }
+
+    /** The live tab's channels (subtype 1 TV, 2 radio): the user's favourites, or all while there are none. */
+    private List<JsonObject> live(Call call, int subtype) {
+        List<JsonObject> all = assets(call, a -> subtype(a) == subtype);
+        List<JsonObject> favorites = where(all, a -> num(a, "favorite") == 1);
+        return favorites.isEmpty() ? all : favorites;
     }
 
     private List<JsonObject> numberEntries(Call call, Predicate<JsonObject> test) {
