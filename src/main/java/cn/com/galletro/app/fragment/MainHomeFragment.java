@@ -140,7 +140,7 @@ public class MainHomeFragment extends BaseFragment {
                 } else if (columnBean.getType() == 2) {
                     mainPagerAdapter.addFragment(columnBean.getTitle(), new RadioFragment());
                 } else if (columnBean.getType() == 1) {
-                    mainPagerAdapter.addFragment(columnBean.getTitle(), new TelevisionStationFragment());
+                    mainPagerAdapter.addFragment(columnBean.getTitle(), TelevisionStationFragment.getInstance(columnBean));
                 }
             }
 
