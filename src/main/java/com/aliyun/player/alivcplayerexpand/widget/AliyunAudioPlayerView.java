@@ -90,6 +90,14 @@ public class AliyunAudioPlayerView extends FrameLayout {
         mRenderView.seekTo(position, IPlayer.SeekMode.Accurate);
     }
 
+    public void setSpeed(float speed) {
+        mRenderView.setSpeed(speed);
+    }
+
+    public float getSpeed() {
+        return mRenderView.getSpeed();
+    }
+
     public boolean isPlaying() {
         return mPlayerState == IPlayer.started;
     }
@@ -100,14 +108,6 @@ public class AliyunAudioPlayerView extends FrameLayout {
 
     public long getDuration() {
         return mRenderView.getDuration();
-    }
-
-    public void setSpeed(float speed) {
-        mRenderView.setSpeed(speed);
-    }
-
-    public float getSpeed() {
-        return mRenderView.getSpeed();
     }
 
     public void setCoverUri(String uri) {
