@@ -934,7 +934,8 @@ final class Api {
                 .stream().map(c -> comment(c, call.uid(), false)).collect(Collectors.toList()), call));
         user("/comment/getUserPager", call -> page(where(comments, c -> num(c, "uid") == call.uid())
                 .stream().map(c -> comment(c, call.uid(), true)).collect(Collectors.toList()), call));
-        user("/browse/getAllList", call -> ok(array(where(mine(browses, call), b -> num(b, "type") == call.l("type") && num(b, "subtype") == call.l("subtype"))
+        // a visitor has browsed nothing yet
+        route("/browse/getAllList", call -> ok(array(where(mine(browses, call), b -> num(b, "type") == call.l("type") && num(b, "subtype") == call.l("subtype"))
                 .stream().map(b -> {
                     JsonObject entry = new JsonObject();
                     entry.addProperty("maid", num(b, "typeId"));

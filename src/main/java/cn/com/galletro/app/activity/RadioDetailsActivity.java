@@ -117,7 +117,13 @@ public class RadioDetailsActivity extends BaseActivity {
                 binding.timingView, binding.descView, binding.menuView, binding.favoriteView, binding.supportView,
                 binding.commentView, binding.shareView, binding.startFloatView, binding.subordinateSubscribeView};
         for (View view : views) {
-            view.setOnClickListener(clickListener);
+            // 每个按钮各自防连点：下一集之后马上暂停也有效
+            view.setOnClickListener(new OnMultiClickListener() {
+                @Override
+                public void OnMultiClick(View v) {
+                    onClickView(v);
+                }
+            });
         }
         binding.audioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -162,45 +168,42 @@ public class RadioDetailsActivity extends BaseActivity {
         }
     }
 
-    private final OnMultiClickListener clickListener = new OnMultiClickListener() {
-        @Override
-        public void OnMultiClick(View v) {
-            if (mediaAsset == null) {
-                return;
-            }
-            if (v == binding.audioPlayView) {
-                mAudioPlayerView.setOnClickPlay();
-            } else if (v == binding.lastPlayView) {
-                sendPlayNotify(PlayerNotificationManager.PLAY_STATE_PREV);
-            } else if (v == binding.nextPlayView) {
-                sendPlayNotify(PlayerNotificationManager.PLAY_STATE_NEXT);
-            } else if (v == binding.speedBtn) {
-                showSpeedDialog();
-            } else if (v == binding.timingView) {
-                showTimingDialog();
-            } else if (v == binding.descView) {
-                showDescDialog();
-            } else if (v == binding.menuView) {
-                showRadiosDialog();
-            } else if (v == binding.favoriteView) {
-                onClickFavorite();
-            } else if (v == binding.supportView) {
-                onClickSupport();
-            } else if (v == binding.commentView) {
-                onClickComment();
-            } else if (v == binding.shareView) {
-                onClickShare();
-            } else if (v == binding.startFloatView) {
-                // 缩小为悬浮窗，回到上一页继续播放
-                if (SeamlessManager.getInstance().getMediaAsset() != null) {
-                    SeamlessManager.getInstance().startFloatWindow();
-                }
-                finish();
-            } else if (v == binding.subordinateSubscribeView) {
-                onClickSubscriber();
-            }
+    private void onClickView(View v) {
+        if (mediaAsset == null) {
+            return;
         }
-    };
+        if (v == binding.audioPlayView) {
+            mAudioPlayerView.setOnClickPlay();
+        } else if (v == binding.lastPlayView) {
+            sendPlayNotify(PlayerNotificationManager.PLAY_STATE_PREV);
+        } else if (v == binding.nextPlayView) {
+            sendPlayNotify(PlayerNotificationManager.PLAY_STATE_NEXT);
+        } else if (v == binding.speedBtn) {
+            showSpeedDialog();
+        } else if (v == binding.timingView) {
+            showTimingDialog();
+        } else if (v == binding.descView) {
+            showDescDialog();
+        } else if (v == binding.menuView) {
+            showRadiosDialog();
+        } else if (v == binding.favoriteView) {
+            onClickFavorite();
+        } else if (v == binding.supportView) {
+            onClickSupport();
+        } else if (v == binding.commentView) {
+            onClickComment();
+        } else if (v == binding.shareView) {
+            onClickShare();
+        } else if (v == binding.startFloatView) {
+            // 缩小为悬浮窗，回到上一页继续播放
+            if (SeamlessManager.getInstance().getMediaAsset() != null) {
+                SeamlessManager.getInstance().startFloatWindow();
+            }
+            finish();
+        } else if (v == binding.subordinateSubscribeView) {
+            onClickSubscriber();
+        }
+    }
 
     /**
      * 每秒刷新进度、正在播放的一集（悬浮窗、通知栏或播完自动切换后）和定时的倒计时。

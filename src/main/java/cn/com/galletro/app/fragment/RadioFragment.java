@@ -250,7 +250,10 @@ public class RadioFragment extends BaseFragment {
                     // Whichever request first returns data builds the banner, and later results
                     // are appended.
                     if (radioBannerAdapter == null) {
-                        initRadioView(response.getData());
+                        // an empty list builds no banner: the column's stations do, first of them shown
+                        if (response.getData().size() > 0) {
+                            initRadioView(response.getData());
+                        }
                     } else {
                         radioBannerAdapter.loadMoreData(response.getData());
                     }

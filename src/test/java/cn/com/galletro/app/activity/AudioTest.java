@@ -1,0 +1,275 @@
+package cn.com.galletro.app.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
+
+import cn.com.galletro.app.Backend;
+import cn.com.galletro.app.R;
+import cn.com.galletro.app.fragment.MainYueDongTingFragment;
+import cn.com.galletro.app.fragment.RadioFragment;
+import cn.com.galletro.app.fragment.RadioItemFragment;
+import cn.com.galletro.app.manager.PlayerNotificationManager;
+import cn.com.galletro.app.manager.TimingManager;
+import cn.com.galletro.app.player.util.SeamlessManager;
+import cn.com.galletro.app.service.PlayerService;
+
+/** Jobs 21 to 27: audio albums, the radio detail screen, live radio, the float view, the notification and the sleep timer. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioTest {
+
+    /** The player, its notification and timer are the process's singletons: each test starts with fresh ones, on its own application. */
+    @Before
+    @After
+    public void freshPlayer() throws Exception {
+        for (Class<?> type : new Class<?>[]{SeamlessManager.class, PlayerNotificationManager.class, TimingManager.class, RadioDetailsActivity.class}) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == int.class ? (Object) 0 : null);
+                }
+            }
+        }
+        VodPlayerViewManager.instance().setPlayOnMobileNetwork(false);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static AudioAlbumActivity openAlbum() {
+        // as the column's router opens an audio album (type 4)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AudioAlbumActivity.class)
+                .putExtra("id", 4).putExtra("cover", Backend.url() + "/files/asset4.png").putExtra("url", "");
+        AudioAlbumActivity album = Robolectric.buildActivity(AudioAlbumActivity.class, open).setup().get();
+        RecyclerView list = album.findViewById(R.id.recyclerView);
+        Backend.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        return album;
+    }
+
+    /** The album's first episode (sort ascending), tapped and playing in the detail screen. */
+    private static RadioDetailsActivity playFirstEpisode() {
+        AudioAlbumActivity album = openAlbum();
+        RecyclerView list = album.findViewById(R.id.recyclerView);
+        if (!text(list.getChildAt(0), R.id.titleView).startsWith("第一回")) {
+            album.findViewById(R.id.sortView).performClick();
+            Backend.await(() -> list.getAdapter().getItemCount() == 4 && text(list.getChildAt(0), R.id.titleView).startsWith("第一回"));
+        }
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(album).getNextStartedActivity();
+        RadioDetailsActivity radio = Robolectric.buildActivity(RadioDetailsActivity.class, details).setup().get();
+        Backend.await(() -> SeamlessManager.getInstance().isPlaying());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return radio;
+    }
+
+    @Test
+    public void albumListsEpisodesSortToggleReversesThemAndPlayResumesTheLastPlayed() {
+        AudioAlbumActivity album = openAlbum();
+        RecyclerView list = album.findViewById(R.id.recyclerView);
+        assertEquals("共4集", text(album.getWindow().getDecorView(), R.id.itemsView));
+        // the album's sort rule 1 lists it newest first; the toggle reverses it
+        assertEquals("第四回 废汉帝", text(list.getChildAt(0), R.id.titleView));
+        album.findViewById(R.id.sortView).performClick();
+        Backend.await(() -> list.getAdapter().getItemCount() == 4 && text(list.getChildAt(0), R.id.titleView).startsWith("第一回"));
+
+        list.getChildAt(0).performClick();
+        Intent episode = shadowOf(album).getNextStartedActivity();
+        assertEquals(RadioDetailsActivity.class.getName(), episode.getComponent().getClassName());
+        assertEquals(4, episode.getIntExtra("id", 0));
+        assertFalse(episode.getBooleanExtra("sort", true));
+
+        // the album opened again: its play button opens the episode last played
+        AudioAlbumActivity again = openAlbum();
+        again.onClickPlay(null);
+        Intent resume = shadowOf(again).getNextStartedActivity();
+        assertEquals(episode.getSerializableExtra("itemsBean"), resume.getSerializableExtra("itemsBean"));
+    }
+
+    @Test
+    public void anEpisodePlaysInTheDetailScreenAndNextPlaysTheFollowingOne() {
+        RadioDetailsActivity radio = playFirstEpisode();
+        View screen = radio.getWindow().getDecorView();
+        assertEquals("第一回 宴桃园", text(screen, R.id.titleView));
+        assertTrue(radio.findViewById(R.id.audioPlayView).isSelected());
+
+        radio.findViewById(R.id.nextPlayView).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("第二回 鞭督邮", text(screen, R.id.titleView));
+        assertTrue(SeamlessManager.getInstance().isPlaying());
+
+        radio.findViewById(R.id.audioPlayView).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(SeamlessManager.getInstance().isPlaying());
+        assertFalse(radio.findViewById(R.id.audioPlayView).isSelected());
+    }
+
+    /** The 阅动听 tab's radio column, reached from the main screen. */
+    private static RadioFragment openRadioColumn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioButton) ((ViewGroup) main.findViewById(R.id.navigation_ll)).getChildAt(2)).performClick();
+        MainYueDongTingFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainYueDongTingFragment) {
+                tab = (MainYueDongTingFragment) fragment;
+            }
+        }
+        ViewPager columns = tab.getView().findViewById(R.id.viewPager);
+        Backend.await(() -> columns.getAdapter() != null);
+        RadioFragment radio = null;
+        for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof RadioFragment) {
+                radio = (RadioFragment) fragment;
+                columns.setCurrentItem(columns.indexOfChild(fragment.getView()));
+            }
+        }
+        RadioFragment column = radio;
+        Backend.await(() -> column.getChildFragmentManager().getFragments().size() == 3);
+        return radio;
+    }
+
+    /** The test device is on mobile data: the user agrees to play on it. */
+    private static void acceptMobileData() {
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("当前为非WiFi网络，继续播放将消耗流量", text(dialog.getWindow().getDecorView(), R.id.titleView));
+        dialog.findViewById(R.id.confirmView).performClick();
+    }
+
+    @Test
+    public void liveRadioPlaysTheStationShownInTheFloatWindow() {
+        RadioFragment radio = openRadioColumn();
+        View page = radio.getView();
+        Backend.await(() -> !text(page, R.id.radioTitleView).isEmpty());
+        String station = text(page, R.id.radioTitleView);
+        page.findViewById(R.id.radioPlayView).performClick();
+        acceptMobileData();
+        Backend.await(() -> SeamlessManager.getInstance().isPlaying());
+        assertEquals(station, SeamlessManager.getInstance().getMediaAsset().getTitle());
+        assertTrue(page.findViewById(R.id.radioPlayView).isSelected());
+        // it goes on playing in the float window
+        assertSame(radio.getActivity().getWindow().getDecorView(), SeamlessManager.getInstance().mFloatView.getParent());
+    }
+
+    @Test
+    public void localStationsFallBackToBeijingAndATappedStationPlays() {
+        RadioFragment radio = openRadioColumn();
+        ViewPager tabs = radio.getView().findViewById(R.id.viewPager);
+        assertEquals("本地台", tabs.getAdapter().getPageTitle(0));
+        RadioItemFragment local = (RadioItemFragment) radio.getChildFragmentManager().getFragments().get(0);
+        RecyclerView stations = local.getView().findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200)); // the page loads 200 ms after it shows
+        Backend.await(() -> stations.getChildCount() > 0);
+        assertEquals("北京新闻广播", text(stations.getChildAt(0), R.id.titleView));
+        stations.getChildAt(0).performClick();
+        acceptMobileData();
+        Backend.await(() -> SeamlessManager.getInstance().isPlaying());
+        assertEquals("北京新闻广播", text(radio.getView(), R.id.radioTitleView));
+        assertEquals("北京新闻广播", SeamlessManager.getInstance().getMediaAsset().getTitle());
+    }
+
+    @Test
+    public void theFloatViewShowsOnOtherScreensAndItsCloseStopsPlaying() {
+        RadioDetailsActivity radio = playFirstEpisode();
+        radio.findViewById(R.id.startFloatView).performClick();
+        assertTrue(radio.isFinishing());
+
+        AudioAlbumActivity other = openAlbum();
+        View floatView = SeamlessManager.getInstance().mFloatView;
+        assertSame(other.getWindow().getDecorView(), floatView.getParent());
+        assertEquals(View.VISIBLE, floatView.getVisibility());
+        // a tap on it opens the detail screen of what plays
+        android.widget.FrameLayout.LayoutParams window = (android.widget.FrameLayout.LayoutParams) ((ViewGroup) floatView).getChildAt(0).getLayoutParams();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            floatView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, window.leftMargin + 10, window.topMargin + 10, 0));
+        }
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RadioDetailsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(1, back.getIntExtra("type", 0));
+
+        for (View view : floatView.getTouchables()) {
+            if (view instanceof TextView && "关闭".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        assertFalse(SeamlessManager.getInstance().isPlaying());
+        assertEquals(View.GONE, floatView.getVisibility());
+    }
+
+    @Test
+    public void theNotificationShowsWhatPlaysItsPreviousButtonGoesBackAndCloseStopsTheService() throws Exception {
+        RadioDetailsActivity radio = playFirstEpisode();
+        radio.findViewById(R.id.nextPlayView).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Backend.await(() -> shadowOf(manager).size() == 1 && "第二回 鞭督邮".equals(shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT)));
+        assertEquals(PlayerService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        notification.actions[0].actionIntent.send();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("第一回 宴桃园", text(radio.getWindow().getDecorView(), R.id.titleView));
+        assertTrue(SeamlessManager.getInstance().isPlaying());
+
+        shadowOf(manager).getAllNotifications().get(0).actions[3].actionIntent.send();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, shadowOf(manager).size());
+        assertFalse(SeamlessManager.getInstance().isPlaying());
+        assertEquals(PlayerService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTimerOfOneEpisodeStopsWhenItEnds() {
+        RadioDetailsActivity radio = playFirstEpisode();
+        radio.findViewById(R.id.timingView).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if ("播完当前集".equals(text(options.getChildAt(i), R.id.contentView))) {
+                options.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("播完当前集", text(radio.getWindow().getDecorView(), R.id.timingView));
+
+        // the stand-in's episode lasts 60 s: the next one is loaded, and nothing plays
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(SeamlessManager.getInstance().isPlaying());
+        assertEquals("第二回 鞭督邮", text(radio.getWindow().getDecorView(), R.id.titleView));
+        assertEquals("定时", text(radio.getWindow().getDecorView(), R.id.timingView));
+    }
+}
