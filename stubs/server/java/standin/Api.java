@@ -14,10 +14,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -857,7 +859,7 @@ final class Api {
         route("/numbermediaassetcollection/getSearchPager", call -> page(numberEntries(call, a -> matches(str(a, "title"), call.s("title")))
                 .stream().peek(e -> e.addProperty("subid", num(e.getAsJsonObject("mediaAsset"), "subid"))).collect(Collectors.toList()), call));
         route("/numbercontent/getGroupMediaAssetPager", call -> page(numberEntries(call, a -> num(a, "groupId") == call.l("groupId")), call));
-        route("/numbercontent/getColumnPager", call -> page(numberEntries(call, a -> num(a, "numberColumnId") == call.l("columnId")), call));
+        route("/numbercontent/getColumnPager", call -> page(oncePerGroup(numberEntries(call, a -> num(a, "numberColumnId") == call.l("columnId"))), call));
         route("/numbercolumn/getColumns", call -> ok(array(where(list("numberColumns"), c -> num(c, "subid") == call.l("subid")))));
         route("/numbertype/getAllList", call -> ok(array(list("numberTypes"))));
         route("/numbertypepool/getAllList", call -> ok(array(where(list("numberTypePools"), p -> call.l("numberTypeId") == 0 || num(p, "numberTypeId") == call.l("numberTypeId"))
@@ -1034,6 +1036,12 @@ final class Api {
         List<JsonObject> assets = where(list("numberMediaAssets"), test);
         assets.sort(Comparator.comparingLong((JsonObject a) -> lnum(a, "ctime")).reversed());
         return assets.stream().map(a -> numberEntry(a, call.uid())).collect(Collectors.toList());
+    }
+
+    /** A column lists an album (group) once, as its newest entry. */
+    private static List<JsonObject> oncePerGroup(List<JsonObject> entries) {
+        Set<Integer> groups = new HashSet<>();
+        return where(entries, e -> !e.has("group") || groups.add(num(e.getAsJsonObject("group"), "id")));
     }
 
     private JsonObject subscription(JsonObject record, int uid) {
