@@ -38,6 +38,7 @@ import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -464,8 +465,8 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
         String desc = mediaAsset.getDesc();
         String finalThumbnailUrl = mediaAsset.getCover();
         String finalShareUrl = mediaSuperType==1?
-                String.format("http://api.example/share_view/html/articleDetailNew.html?id=%s",mediaAsset.getId()):
-                String.format("http://api.example/share_view/html/articleDetail.html?id=%s",mediaAsset.getId());
+                String.format(APIUrls.articleDetailNew,mediaAsset.getId()):
+                String.format(APIUrls.articleDetail,mediaAsset.getId());
         String finalShareSummary = TextUtils.isEmpty(desc)?finalShareTitle:desc;
 
         shareBinding.shareWx.setOnClickListener(new android.view.View.OnClickListener() {

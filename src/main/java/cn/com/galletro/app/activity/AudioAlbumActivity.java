@@ -766,7 +766,7 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
         shareBottomSheetDialog.show();
 
         //分享
-        String finalShareUrl = String.format("http://api.example/share_view/html/radioDetails.html?id=%s&itemId=%s&cursor=%s&type=%s&contentType=%s", mediaAsset.getId(), 0, 0, mediaAsset.getType(),1);
+        String finalShareUrl = String.format(APIUrls.shareAudioSet, mediaAsset.getId(), 0, 0, mediaAsset.getType());
         String finalShareTitle = mediaAsset.getTitle();
         String finalShareSummary = mediaAsset.getDesc();
         String finalThumbnailUrl = mediaAsset.getCover();

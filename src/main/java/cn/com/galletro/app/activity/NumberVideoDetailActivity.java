@@ -66,6 +66,7 @@ import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -682,7 +683,7 @@ public class NumberVideoDetailActivity extends BaseActivity {
         final String desc = mediaAsset.getDesc();
         final String finalThumbnailUrl = mediaAsset.getCover();
 
-        final String finalShareUrl = String.format("http://share.example/share_view/html/shareNewOther.html?id=%s&type=%s&contentType=2", mediaAsset.getId(), mediaAsset.getType());
+        final String finalShareUrl = String.format(APIUrls.shareNewOther, mediaAsset.getId(), mediaAsset.getType());
         // The share summary falls back to the title when the description is empty.
         final String finalShareSummary = TextUtils.isEmpty(desc) ? finalShareTitle : desc;
         shareBinding.shareWx.setOnClickListener(new View.OnClickListener() {

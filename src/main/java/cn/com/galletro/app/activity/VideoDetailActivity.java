@@ -83,6 +83,7 @@ import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
+import com.misarex.utils.APIUrls;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -858,16 +859,16 @@ public class VideoDetailActivity extends BaseActivity {
 
         String finalShareUrl;
         if (mediaAsset.getType() == 1) {
-            finalShareUrl = String.format("http://share.example/share_view/html/shareAudition.html?id=%s&type=%s&contentType=1", mediaAsset.getId(), mediaAsset.getType());
+            finalShareUrl = String.format(APIUrls.shareVideo, mediaAsset.getId(), mediaAsset.getType());
         } else if (mediaAsset.getType() == 2 || mediaAsset.getType() == 9) {
             // Series links also carry the current episode id, and the summary becomes the episode
             // title when one is set.
-            finalShareUrl = String.format("http://share.example/share_view/html/shareAudition.html?id=%s&itemId=%s&type=%s&contentType=1", mediaAsset.getId(), itemId, mediaAsset.getType());
+            finalShareUrl = String.format(APIUrls.shareVideoSet, mediaAsset.getId(), itemId, mediaAsset.getType());
             if (itemsBean != null) {
                 finalShareSummary = itemsBean.getTitle();
             }
         } else {
-            finalShareUrl = "http://share.example/share_view/html/shareAudition.html?id=%s&type=%s&contentType=1";
+            finalShareUrl = String.format(APIUrls.shareVideo, mediaAsset.getId(), mediaAsset.getType());
         }
 
         // An empty summary falls back to the title.

@@ -580,7 +580,7 @@ public class MainVideoFragment extends BaseFragment {
         String shareSummary = mediaAssetBean.getDesc();
         final String finalShareTitle = shareTitle;
         final String finalThumbnailUrl = mediaAssetBean.getCover();
-        final String finalShareUrl = String.format("http://api.example/share_view/html/shareAudition.html?id=%s&type=%s&contentType=1", mediaAssetBean.getId(), mediaAssetBean.getType());
+        final String finalShareUrl = String.format(APIUrls.shareVideo, mediaAssetBean.getId(), mediaAssetBean.getType());
         // An empty description falls back to the title, so the share card always has a summary.
         final String finalShareSummary = TextUtils.isEmpty(shareSummary) ? finalShareTitle : shareSummary;
         dialogShareBinding.shareWx.setOnClickListener(new View.OnClickListener() {

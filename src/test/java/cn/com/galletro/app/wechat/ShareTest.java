@@ -1,0 +1,66 @@
+package cn.com.galletro.app.wechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+
+import com.misarex.utils.APIUrls;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.galletro.app.Backend;
+import cn.com.galletro.app.R;
+import cn.com.galletro.app.activity.ArticleDetailActivity;
+
+/** Job 77: sharing an item to WeChat through its SDK. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Opens article 14 (成都入选最具幸福感城市), taps 分享 then 微信好友, and waits for the SDK's answer. */
+    private ArticleDetailActivity share() {
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, new Intent().putExtra("id", 14)).setup().get();
+        Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading dialog closes with the answer
+        article.onClickShare(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareWx).performClick();
+        Backend.await(() -> shadowOf(article).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        return article;
+    }
+
+    @Test
+    public void aShareHandsWeChatAWebPageWithTheItemsTitleAndLink() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(WECHAT_SIGNATURE)};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+
+        Intent sent = shadowOf(share()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        Bundle message = sent.getExtras();
+        assertEquals("成都入选最具幸福感城市", message.getString("_wxobject_title"));
+        assertEquals(String.format(APIUrls.articleDetail, 14), message.getString("_wxwebpageobject_webpageUrl"));
+        assertEquals(0, message.getInt("_wxapi_sendmessagetowx_req_scene")); // a chat, not Moments
+    }
+
+    @Test
+    public void withoutWeChatTheShareSaysSoAndSendsNothing() {
+        ArticleDetailActivity article = share();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(article).getNextStartedActivity());
+    }
+
+    /** The certificate that the WeChat SDK (WXApiImplComm) takes for WeChat's: the test's WeChat is signed with it. */
+    private static final String WECHAT_SIGNATURE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+}
