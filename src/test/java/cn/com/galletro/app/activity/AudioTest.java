@@ -51,10 +51,14 @@ import cn.com.galletro.app.service.PlayerService;
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
 
-    /** The player, its notification and timer are the process's singletons: each test starts with fresh ones, on its own application. */
     @Before
     @After
-    public void freshPlayer() throws Exception {
+    public void freshSingletons() throws Exception {
+        freshPlayer();
+    }
+
+    /** The player, its notification and timer are the process's singletons: each test starts with fresh ones, on its own application. */
+    public static void freshPlayer() throws Exception {
         for (Class<?> type : new Class<?>[]{SeamlessManager.class, PlayerNotificationManager.class, TimingManager.class, RadioDetailsActivity.class}) {
             for (java.lang.reflect.Field field : type.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {

@@ -375,7 +375,6 @@ public class SeamlessManager {
                             if (mediaAsset != null) {
                                 mediaAsset.setPagerMoreUp(response);
                             }
-                            Collections.reverse(response.getData());
                             if (response.getData().size() > 0) {
                                 //列表反转
                                 Collections.reverse(response.getData());
