@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 
 /**
  * The start (README): Robolectric as the app's host. With the backend stand-in running and
@@ -62,7 +63,8 @@ public class Start {
                 System.out.println("front: " + intent.getComponent().getShortClassName());
                 quiet = System.currentTimeMillis();
             }
-            shadowOf(getMainLooper()).idle();
+            // the clock runs as on a device: delayed loads and animations come due
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             intent = shadowOf(app).getNextStartedActivity();
         }

@@ -138,7 +138,7 @@ public class MainHomeFragment extends BaseFragment {
                         index = list.indexOf(columnBean);
                     }
                 } else if (columnBean.getType() == 2) {
-                    mainPagerAdapter.addFragment(columnBean.getTitle(), new RadioFragment());
+                    mainPagerAdapter.addFragment(columnBean.getTitle(), RadioFragment.getInstance(columnBean));
                 } else if (columnBean.getType() == 1) {
                     mainPagerAdapter.addFragment(columnBean.getTitle(), TelevisionStationFragment.getInstance(columnBean));
                 }

@@ -1,0 +1,118 @@
+package cn.com.galletro.app.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.utils.MsgCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.com.galletro.app.Backend;
+import cn.com.galletro.app.R;
+import cn.com.galletro.app.model.ColumnBean;
+import cn.com.galletro.app.view.itemtouchhelperdemo.helper.ItemTouchHelperAdapter;
+
+/** Jobs 8, 10, 13 and 14: a subject page, editing my channels, an article, web and agreement pages. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+
+    @Test
+    public void aSubjectPageShowsItsTitleAndItsItems() {
+        Intent intent = new Intent().putExtra("id", 1L);
+        ColumnSubjectActivity subject = Robolectric.buildActivity(ColumnSubjectActivity.class, intent).setup().get();
+        RecyclerView list = subject.findViewById(R.id.recyclerView);
+        Backend.await(() -> ((TextView) subject.findViewById(R.id.titleView)).getText().length() > 0);
+        assertEquals("熊猫家园", ((TextView) subject.findViewById(R.id.titleView)).getText().toString());
+        clock(2000);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void myChannelsKeepTheirNewOrderUntilRestored() throws Exception {
+        Backend.login();
+        ColumnEditActivity edit = Robolectric.buildActivity(ColumnEditActivity.class).setup().get();
+        RecyclerView grid = edit.findViewById(R.id.recyclerView);
+        Backend.await(() -> grid.getAdapter().getItemCount() == 4);
+        TextView confirm = edit.findViewById(R.id.editConfirmView);
+        confirm.performClick();
+        assertEquals("完成", confirm.getText().toString());
+        ((ItemTouchHelperAdapter) grid.getAdapter()).onItemMove(0, 2);
+        confirm.performClick();
+        Backend.await(() -> confirm.getText().toString().equals("编辑"));
+
+        ColumnEditActivity again = Robolectric.buildActivity(ColumnEditActivity.class).setup().get();
+        Backend.await(() -> titles(again).size() == 4);
+        assertEquals("[电视, 广播, 推荐, 视频]", titles(again).toString());
+        again.onClickUserColumnRecover(null);
+        Backend.await(() -> titles(again).get(0).equals("推荐"));
+        assertEquals("[推荐, 电视, 广播, 视频]", titles(again).toString());
+        // leaving after a change starts the main screen afresh
+        again.onClickBack(null);
+        Intent main = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, main.getFlags());
+    }
+
+    @Test
+    public void anArticleShowsItsTitleAndPutsItsTextIntoTheTemplate() {
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, new Intent().putExtra("id", 14)).setup().get();
+        TextView title = article.findViewById(R.id.titleView);
+        Backend.await(() -> title.getText().length() > 0);
+        assertEquals("成都入选最具幸福感城市", title.getText().toString());
+        WebView web = article.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("file:///android_asset/template.html", shadow.getLastLoadedUrl());
+        shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
+        assertEquals("javascript:getContent('<p>成都再次入选中国最具幸福感城市。</p>')", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void webPagesShowAnAgreementABannerLinkAndAWebItem() {
+        Backend.await(() -> MsgCache.get(RuntimeEnvironment.getApplication()).getAsObject("ListByType") != null);
+        Intent agreement = new Intent().putExtra("title", "用户服务协议").putExtra("name", "xieyi_service").putExtra("type", 2);
+        PrivacyPolicyActivity page = Robolectric.buildActivity(PrivacyPolicyActivity.class, agreement).setup().get();
+        assertEquals("用户服务协议", ((TextView) page.findViewById(R.id.titleView)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("欢迎使用本应用"));
+
+        String url = Backend.url() + "/files/activity.html";
+        page = Robolectric.buildActivity(PrivacyPolicyActivity.class, new Intent().putExtra("url", url)).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        PrivacyPolicyActivity item = Robolectric.buildActivity(PrivacyPolicyActivity.class, new Intent().putExtra("id", 8).putExtra("type", 1)).setup().get();
+        TextView title = item.findViewById(R.id.titleView);
+        Backend.await(() -> title.getText().length() > 0);
+        assertEquals("活动报名", title.getText().toString());
+        assertEquals(url, shadowOf((WebView) item.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    private static List<String> titles(ColumnEditActivity edit) {
+        RecyclerView grid = edit.findViewById(R.id.recyclerView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.text)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static void clock(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
