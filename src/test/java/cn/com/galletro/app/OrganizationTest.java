@@ -20,7 +20,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.base.utils.MsgCache;
 import com.google.android.material.tabs.TabLayout;
+import com.misarex.ResultClient;
+import com.misarex.SendRequest;
+import com.misarex.callbacks.GenericsCallback;
+import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -35,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+
+import okhttp3.Call;
 
 import cn.com.galletro.app.activity.LoginActivity;
 import cn.com.galletro.app.activity.MainActivity;
@@ -185,6 +192,48 @@ public class OrganizationTest {
         OrganizationFocusActivity again = opened(OrganizationFocusActivity.class);
         View empty = again.findViewById(R.id.emptyContainer);
         Backend.await(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theSubscribedTabEmptiesWhenTheUserHasLoggedOut() throws IOException {
+        Backend.login();
+        boolean[] done = new boolean[1];
+        SendRequest.subscriber_add(2, new GenericsCallback<ResultClient<Boolean>>(new JsonGenericsSerializator()) {
+            @Override
+            public void onResponse(ResultClient<Boolean> response, int id) {
+                done[0] = response.isSuccess();
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+        });
+        Backend.await(() -> done[0]);
+        View subscribed = numberPage(1);
+        RecyclerView strip = subscribed.findViewById(R.id.videoRecyclerView);
+        RecyclerView media = subscribed.findViewById(R.id.mediaAssetRecyclerView);
+        assertEquals("成都发布", text(row(strip, 1), R.id.titleView));
+        row(media, 0);
+
+        // the settings' log-out forgets the user; coming back to the tab shows nothing of theirs
+        MsgCache.get(subscribed.getContext()).remove("user_info");
+        RadioGroup tabs = ((Activity) subscribed.getContext()).findViewById(R.id.navigation_ll);
+        tabs.getChildAt(6).performClick();
+        tabs.getChildAt(5).performClick();
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals(0, media.getAdapter().getItemCount());
+        Backend.login();
+        SendRequest.subscriber_cancel(2, new GenericsCallback<ResultClient<Boolean>>(new JsonGenericsSerializator()) {
+            @Override
+            public void onResponse(ResultClient<Boolean> response, int id) {
+                done[0] = false;
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+        });
+        Backend.await(() -> !done[0]);
     }
 
     @Test
