@@ -63,6 +63,9 @@ public class SettingsTest {
         assertTrue(next.findViewById(R.id.networkView).isSelected());
         assertFalse(next.findViewById(R.id.autoPlayView).isSelected());
         assertTrue(Robolectric.buildActivity(SettingsFunctionActivity.class).setup().get().findViewById(R.id.networkView).isSelected());
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        account.onClickUpdatePassword(null);
+        assertEquals(UpdatePasswordActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertEquals(!push, next.findViewById(R.id.pushServiceView).isSelected());
         next.findViewById(R.id.pushServiceView).performClick();
         assertEquals(push, Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.pushServiceView).isSelected());
