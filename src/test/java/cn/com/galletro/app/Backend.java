@@ -3,6 +3,13 @@ package cn.com.galletro.app;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
@@ -22,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cn.com.galletro.app.activity.MainActivity;
 import standin.ContentServer;
 
 /**
@@ -96,6 +104,36 @@ public class Backend extends RunListener {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Taps the main screen's bottom tab at this index and returns the view of its fragment. */
+    public static View tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.navigation_ll)).getChildAt(index).performClick();
+        return ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter()).getItem(index).getView();
+    }
+
+    /**
+     * Lays the view out on a 480x2000 screen, so that lists bind their rows, and returns each
+     * text that shows in it, one a line.
+     */
+    public static String shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 2000);
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }
