@@ -843,7 +843,8 @@ final class Api {
         route("/mediaasset/getShortVideoPager", call -> page(assets(call, a -> num(a, "vertical") == 1), call));
         route("/mediaasset/getTvMediaAssets", call -> ok(array(live(call, 1))));
         route("/mediaasset/getRadioMediaAssets", call -> ok(array(live(call, 2))));
-        route("/mediaasset/getSearchPager", call -> page(assets(call, a -> subtype(a) == 3 && matches(str(a, "title"), call.s("title"))), call));
+        // the platform search answers the types its list shows (1 to 12); 13 and 14 are 号 content
+        route("/mediaasset/getSearchPager", call -> page(assets(call, a -> subtype(a) == 3 && num(a, "type") < 13 && matches(str(a, "title"), call.s("title"))), call));
         route("/mediaasset/getSearchTvList", call -> ok(array(assets(call, a -> subtype(a) == 1 && matches(str(a, "title"), call.s("title"))))));
         route("/mediaasset/getSearchRadioList", call -> ok(array(assets(call, a -> subtype(a) == 2 && matches(str(a, "title"), call.s("title"))))));
 
