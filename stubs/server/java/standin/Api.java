@@ -291,6 +291,11 @@ final class Api {
         return false;
     }
 
+    /** The episode a like names: only an asset with episodes has them; a single's screens send 0 or its own id. */
+    private long episode(Call call) {
+        return call.l("type") == 1 && find("items", "maid", call.l("typeId")) != null ? call.l("subtypeId") : 0;
+    }
+
     private void personal(JsonObject copy, int uid, int favoriteType, int supportType) {
         int id = num(copy, "id");
         JsonObject favorite = uid == 0 ? null : favoriteOf(uid, favoriteType, id);
@@ -905,14 +910,15 @@ final class Api {
             return ok(true);
         });
         user("/support/add", call -> {
-            JsonObject support = record(call, "type", "subtype", "typeId", "subtypeId");
-            if (!supported(call.uid(), (int) call.l("type"), (int) call.l("typeId"), (int) call.l("subtypeId"))) {
+            JsonObject support = record(call, "type", "subtype", "typeId");
+            support.addProperty("subtypeId", episode(call));
+            if (!supported(call.uid(), (int) call.l("type"), (int) call.l("typeId"), (int) episode(call))) {
                 supports.add(support);
             }
             return ok(target(support, call.uid()));
         });
         user("/support/cancel", call -> ok(supports.removeIf(s -> num(s, "uid") == call.uid() && num(s, "type") == call.l("type")
-                && num(s, "typeId") == call.l("typeId") && num(s, "subtypeId") == call.l("subtypeId"))));
+                && num(s, "typeId") == call.l("typeId") && num(s, "subtypeId") == episode(call))));
         user("/support/getPager", call -> page(mine(supports, call).stream().map(s -> target(s, call.uid())).collect(Collectors.toList()), call));
         user("/comment/add", call -> {
             if (call.s("content").isEmpty()) {

@@ -1,0 +1,57 @@
+package cn.com.galletro.app.fragment;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aliyun.player.alivcplayerexpand.component.VideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import cn.com.galletro.app.Backend;
+import cn.com.galletro.app.R;
+import cn.com.galletro.app.activity.MainActivity;
+import cn.com.galletro.app.adapter.MainPagerAdapter;
+
+/** Job 20: the short-video tab's feed, one video a page, the page on screen playing. */
+@RunWith(RobolectricTestRunner.class)
+public class MainVideoFragmentTest {
+
+    private static VideoView player(View page) {
+        View video = ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
+        return video instanceof VideoView ? (VideoView) video : null;
+    }
+
+    @Test
+    public void theFeedPlaysItsFirstVideoAndASwipePlaysTheNext() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(3).performClick();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        RecyclerView feed = ((MainPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.recyclerView);
+        Backend.await(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 1);
+        View first = feed.getChildAt(0);
+        assertEquals("火锅的味道", ((TextView) first.findViewById(R.id.titleView)).getText().toString());
+        Backend.await(() -> player(first) != null && player(first).isPlaying());
+
+        feed.smoothScrollToPosition(1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View second = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals("川剧变脸", ((TextView) second.findViewById(R.id.titleView)).getText().toString());
+        Backend.await(() -> player(second) != null && player(second).isPlaying());
+        assertTrue(player(first) == null || !player(first).isPlaying());
+    }
+}
