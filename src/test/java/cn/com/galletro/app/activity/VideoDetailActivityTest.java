@@ -93,7 +93,9 @@ public class VideoDetailActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause();
         assertFalse(player.isPlaying());
-        assertEquals(2000, VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
+        // (other tests of the run may have watched it before: it may not have started at 0)
+        assertTrue(player.getCurrentPosition() >= 2000);
+        assertEquals(player.getCurrentPosition(), VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
 
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
