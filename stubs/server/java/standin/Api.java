@@ -607,7 +607,9 @@ final class Api {
     }
 
     private Object newPassword(Call call, JsonObject user) {
-        if (call.s("password").length() < 8 || !call.s("password").equals(call.s("againPassword"))) {
+        // bangPhoneByKey sends the password once
+        boolean again = !call.params.containsKey("againPassword") || call.s("password").equals(call.s("againPassword"));
+        if (call.s("password").length() < 8 || !again) {
             return fail("两次输入的密码不一致");
         }
         user.addProperty("password", call.s("password"));

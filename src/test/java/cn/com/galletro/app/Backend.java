@@ -55,7 +55,7 @@ public class Backend extends RunListener {
         return System.getProperty("verification.code." + phone);
     }
 
-    /** The server's address, http://127.0.0.1:PORT. */
+    /** The server's address, http://127.0.0.1:PORT; it also stands in for WeChat's service (wechat.api). */
     public static synchronized String url() {
         String url = System.getProperty("api.domain");
         if (url == null) {
@@ -65,6 +65,7 @@ public class Backend extends RunListener {
                 throw new IllegalStateException("the backend stand-in did not start", e);
             }
             System.setProperty("api.domain", url);
+            System.setProperty("wechat.api", url);
         }
         return url;
     }
