@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.base.utils.MsgCache;
 import com.google.android.material.tabs.TabLayout;
 import com.misarex.ResultClient;
@@ -133,6 +134,12 @@ public class OrganizationTest {
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
         Backend.await(() -> list.getAdapter().getItemCount() == 12);
         assertEquals(View.GONE, page.findViewById(R.id.emptyContainer).getVisibility());
+        // a tap on a video's picture plays it in the list
+        ViewGroup picture = row(list, 1).findViewById(R.id.player_container);
+        picture.performClick();
+        AliyunVodPlayerView player = (AliyunVodPlayerView) picture.getChildAt(picture.getChildCount() - 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the player prepares first
+        assertTrue(player.isPlay());
     }
 
     @Test
@@ -253,7 +260,8 @@ public class OrganizationTest {
         TextView title = detail.findViewById(R.id.titleView);
         Backend.await(() -> "熊猫基地新生宝宝".equals(title.getText().toString()));
         assertEquals("四川观察", ((TextView) detail.findViewById(R.id.subordinateNameView)).getText().toString());
-        assertTrue(((com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView) detail.findViewById(R.id.videoView)).isPlay());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the player prepares first
+        assertTrue(((AliyunVodPlayerView) detail.findViewById(R.id.videoView)).isPlay());
         RecyclerView others = detail.findViewById(R.id.recommendRecyclerView);
         assertEquals(3, others.getAdapter().getItemCount());
     }
