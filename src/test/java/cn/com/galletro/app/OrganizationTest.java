@@ -6,10 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -296,6 +304,61 @@ public class OrganizationTest {
                 new Intent().putExtra("imageJson", "[{\"path\":\"" + image.getAbsolutePath() + "\"}]"));
         Dialog loading = ShadowDialog.getLatestDialog();
         Backend.await(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void thePickerHandsBackTheImagesChosenUpToItsMaximum() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor images = new MatrixCursor(projection);
+                images.addRow(new Object[] {"/sdcard/DCIM/1.jpg"});
+                images.addRow(new Object[] {"/sdcard/DCIM/2.jpg"});
+                return images;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // as the application form's cover sends it
+        Intent cover = new Intent(RuntimeEnvironment.getApplication(), MediaSelectActivity.class).putExtra("mediaType", 0).putExtra("maxNumber", 1);
+        MediaSelectActivity picker = Robolectric.buildActivity(MediaSelectActivity.class, cover).setup().get();
+        picker.findViewById(R.id.submitView).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView images = picker.findViewById(R.id.recyclerView);
+        row(images, 0).performClick();
+        row(images, 1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("最多选择1张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("已选 1/1", ((TextView) picker.findViewById(R.id.titleView)).getText().toString());
+        picker.findViewById(R.id.submitView).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("[{\"path\":\"/sdcard/DCIM/1.jpg\"}]", shadowOf(picker).getResultIntent().getStringExtra("imageJson"));
     }
 
     private static void type(Activity activity, int id, String text) {
