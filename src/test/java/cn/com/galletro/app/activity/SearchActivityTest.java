@@ -32,6 +32,7 @@ import java.util.List;
 
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
+import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.db.DBManager;
 import cn.com.galletro.app.fragment.MainHomeFragment;
 
@@ -92,8 +93,17 @@ public class SearchActivityTest {
         results.getChildAt(2).performClick();
         assertEquals(19, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
 
-        // the term is kept, newest first, across a new start of the screen, until deleted
+        // the 视听号 tab finds the organizations' contents
         search(activity, "熊猫");
+        ViewPager tabs = activity.findViewById(R.id.viewPager);
+        RecyclerView numbers = ((MainPagerAdapter) tabs.getAdapter()).getItem(1).getView().findViewById(R.id.mediaRecyclerView);
+        tabs.setCurrentItem(1);
+        Backend.await(() -> numbers.getChildCount() == 1);
+        assertEquals("熊猫基地新生宝宝", title(numbers.getChildAt(0)));
+        numbers.getChildAt(0).performClick();
+        assertEquals(NumberVideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // the term is kept, newest first, across a new start of the screen, until deleted
         SearchActivity again = openSearch();
         assertEquals(List.of("熊猫", "川"), history(again));
         RecyclerView list = again.findViewById(R.id.searchHistoryRecyclerView);
