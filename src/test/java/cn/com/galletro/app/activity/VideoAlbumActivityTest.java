@@ -1,7 +1,8 @@
 package cn.com.galletro.app.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
@@ -47,8 +51,18 @@ public class VideoAlbumActivityTest {
         assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("id", 0));
         assertEquals(901L, ((MediaAssetItemBean) next.getSerializableExtra("itemsBean")).getId());
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, next).setup().get();
+        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, next).setup();
+        VideoDetailActivity detail = controller.get();
         Backend.await(() -> "春".contentEquals(((TextView) detail.findViewById(R.id.titleView)).getText()));
-        assertTrue(detail.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.recyclerView).getVisibility());
+
+        // back from the detail screen after 3 s there, the row's video goes on from where it left
+        AliyunVodPlayerView inline = (AliyunVodPlayerView) player.getChildAt(0);
+        assertFalse(inline.isPlaying());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        detail.onBackPressed();
+        controller.pause();
+        shadowOf(album).receiveResult(next, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(3000, inline.getCurrentPosition());
     }
 }

@@ -101,6 +101,14 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void aTvChannelPlaysLiveWithoutAPosition() {
+        VideoDetailActivity detail = playing(route(5, 5));
+        View player = detail.findViewById(R.id.videoView);
+        assertEquals(View.VISIBLE, button(player, "直播").getVisibility());
+        assertEquals(View.GONE, button(player, "00:00").getVisibility());
+    }
+
+    @Test
     public void theFavouriteAndLikeAreTheUsersAndAGuestsTapReloadsThemAfterLogin() throws Exception {
         Backend.login();
         VideoDetailActivity detail = playing(route(18, 1));

@@ -2,6 +2,7 @@ package cn.com.galletro.app.fragment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,9 @@ public class MainVideoFragmentTest {
         assertEquals("川剧变脸", ((TextView) second.findViewById(R.id.titleView)).getText().toString());
         Backend.await(() -> player(second) != null && player(second).isPlaying());
         assertTrue(player(first) == null || !player(first).isPlaying());
+
+        // leaving the tab pauses the feed
+        ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(0).performClick();
+        assertFalse(player(second).isPlaying());
     }
 }
