@@ -291,9 +291,9 @@ final class Api {
         return false;
     }
 
-    /** The episode a like names: only an asset with episodes has them; a single's screens send 0 or its own id. */
+    /** The episode a like names: only an asset with episodes has them (not a number's content); a single's screens send 0 or its own id. */
     private long episode(Call call) {
-        return call.l("type") == 1 && find("items", "maid", call.l("typeId")) != null ? call.l("subtypeId") : 0;
+        return call.l("type") != 2 && find("items", "maid", call.l("typeId")) != null ? call.l("subtypeId") : 0;
     }
 
     private void personal(JsonObject copy, int uid, int favoriteType, int supportType) {

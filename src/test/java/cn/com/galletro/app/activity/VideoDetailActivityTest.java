@@ -156,6 +156,21 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void aLikeInASeriesIsTheEpisodes() throws Exception {
+        Backend.login();
+        VideoDetailActivity detail = playing(route(2, 2));
+        RecyclerView episodes = detail.findViewById(R.id.recyclerView);
+        if (!"已点赞".equals(text(detail, R.id.supportTextView))) {
+            detail.findViewById(R.id.supportContainer).performClick();
+        }
+        Backend.await(() -> "已点赞".equals(text(detail, R.id.supportTextView)));
+        episodes.getChildAt(1).performClick();
+        Backend.await(() -> "点赞".equals(text(detail, R.id.supportTextView)));
+        episodes.getChildAt(0).performClick();
+        Backend.await(() -> "已点赞".equals(text(detail, R.id.supportTextView)));
+    }
+
+    @Test
     public void theSmallWindowButtonEntersPictureInPictureWhoseActionsControlThePlayer() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         VideoDetailActivity detail = playing(route(1, 1));
