@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -26,7 +28,9 @@ import java.time.Duration;
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.activity.MainActivity;
+import cn.com.galletro.app.activity.OrganizationHomeActivity;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
+import cn.com.galletro.app.model.Subordinate;
 
 /** Job 20: the short-video tab's feed, one video a page, the page on screen playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +42,8 @@ public class MainVideoFragmentTest {
     }
 
     @Test
-    public void theFeedPlaysItsFirstVideoAndASwipePlaysTheNext() {
+    public void theFeedPlaysItsFirstVideoAndASwipePlaysTheNext() throws Exception {
+        Backend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(3).performClick();
         ViewPager pager = main.findViewById(R.id.viewPager);
@@ -54,6 +59,16 @@ public class MainVideoFragmentTest {
         assertEquals("川剧变脸", ((TextView) second.findViewById(R.id.titleView)).getText().toString());
         Backend.await(() -> player(second) != null && player(second).isPlaying());
         assertTrue(player(first) == null || !player(first).isPlaying());
+
+        // the page's like is the user's, and its organization opens its home
+        ImageView like = second.findViewById(R.id.supportImageView);
+        boolean liked = like.isSelected();
+        second.findViewById(R.id.supportContainer).performClick();
+        Backend.await(() -> like.isSelected() != liked);
+        second.findViewById(R.id.subordinateIconView).performClick();
+        Intent home = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrganizationHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, ((Subordinate) home.getSerializableExtra("dataBean")).getId().intValue());
 
         // leaving the tab pauses the feed
         ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(0).performClick();
