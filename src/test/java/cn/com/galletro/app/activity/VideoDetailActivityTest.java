@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -98,6 +99,14 @@ public class VideoDetailActivityTest {
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotHaveShowsItsMessageAndPlaysNothing() {
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, route(999, 1)).setup().get();
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("节目不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(((AliyunVodPlayerView) detail.findViewById(R.id.videoView)).isPlaying());
     }
 
     @Test
