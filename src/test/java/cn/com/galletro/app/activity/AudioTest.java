@@ -141,6 +141,31 @@ public class AudioTest {
         assertFalse(radio.findViewById(R.id.audioPlayView).isSelected());
     }
 
+    private static String playing(Intent open) {
+        SeamlessManager.getInstance().pause();
+        RadioDetailsActivity radio = Robolectric.buildActivity(RadioDetailsActivity.class, open).setup().get();
+        Backend.await(() -> SeamlessManager.getInstance().isPlaying());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return text(radio.getWindow().getDecorView(), R.id.titleView);
+    }
+
+    @Test
+    public void theDetailScreenPlaysWhatEachOpenerNames() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RadioDetailsActivity.class);
+        // a station of the live tab; a 云听 station, whose address comes from its details
+        assertEquals("四川新闻广播", playing(new Intent(open).putExtra("id", 6)));
+        assertEquals("云听音乐台", playing(new Intent(open).putExtra("id", 12)));
+        assertTrue(SeamlessManager.getInstance().getMediaAsset().getUrl().endsWith("asset12.mp3"));
+        // a 视听号 audio, by the router's type 13
+        assertEquals("早间新闻播报", playing(new Intent(open).putExtra("id", 2).putExtra("type", 13).putExtra("mediaSuperTypeKey", 1)));
+        // a 云听 album (newest first) with no episode named starts at its first one; next goes by single id
+        assertEquals("亡羊补牢", playing(new Intent(open).putExtra("id", 10)));
+        RadioDetailsActivity album = (RadioDetailsActivity) RadioDetailsActivity.activity;
+        album.findViewById(R.id.nextPlayView).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("画蛇添足", text(album.getWindow().getDecorView(), R.id.titleView));
+    }
+
     /** The 阅动听 tab's radio column, reached from the main screen. */
     private static RadioFragment openRadioColumn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -223,6 +248,12 @@ public class AudioTest {
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RadioDetailsActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(1, back.getIntExtra("type", 0));
+        // it shows the episode that plays, and goes on playing it
+        long position = SeamlessManager.getInstance().mAudioPlayerView.getCurrentPosition();
+        RadioDetailsActivity again = Robolectric.buildActivity(RadioDetailsActivity.class, back).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("第一回 宴桃园", text(again.getWindow().getDecorView(), R.id.titleView));
+        assertEquals(position + 1000, SeamlessManager.getInstance().mAudioPlayerView.getCurrentPosition());
 
         for (View view : floatView.getTouchables()) {
             if (view instanceof TextView && "关闭".contentEquals(((TextView) view).getText())) {
