@@ -50,7 +50,7 @@ public class BrowseHistoryTest {
     @Test
     public void openedItemsShowOnTheMineStripAndInTheHistoryWhereSelectedOnesAreDeleted() throws Exception {
         Backend.login();
-        for (Intent opened : new Intent[] {new Intent().putExtra("id", 1).putExtra("mediaSuperTypeKey", 1), new Intent().putExtra("id", 1)}) {
+        for (Intent opened : new Intent[] {new Intent().putExtra("id", 1).putExtra("mediaSuperTypeKey", 1), new Intent().putExtra("id", 19)}) {
             Class<?> screen = opened.hasExtra("mediaSuperTypeKey") ? NumberVideoDetailActivity.class : VideoDetailActivity.class;
             android.app.Activity detail = Robolectric.buildActivity(screen.asSubclass(android.app.Activity.class), opened).setup().get();
             Backend.await(() -> ((TextView) detail.findViewById(R.id.titleView)).length() > 0);
@@ -61,24 +61,24 @@ public class BrowseHistoryTest {
         RecyclerView strip = mine.findViewById(R.id.mediaRecyclerView);
         Backend.await(() -> strip.getAdapter().getItemCount() > 1);
         Backend.shown(mine);
-        assertTrue(Backend.shown(strip.getChildAt(0)).contains("大熊猫的一天")); // the newest first
+        assertTrue(Backend.shown(strip.getChildAt(0)).contains("川剧变脸")); // the newest first
         strip.getChildAt(0).performClick();
         Intent tapped = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), tapped.getComponent().getClassName());
-        assertEquals(1, tapped.getIntExtra("id", 0));
+        assertEquals(19, tapped.getIntExtra("id", 0));
 
         mine.findViewById(R.id.historyView).performClick();
         BrowseActivity history = history(shadowOf(main).getNextStartedActivity());
-        assertTrue(Backend.shown(row(history, 0)).contains("大熊猫的一天"));
+        assertTrue(Backend.shown(row(history, 0)).contains("川剧变脸"));
         history.findViewById(R.id.editView).performClick();
         assertEquals("完成", ((TextView) history.findViewById(R.id.editView)).getText().toString());
         row(history, 0).findViewById(R.id.selectedView).performClick();
         assertEquals("删除(1)", ((TextView) history.findViewById(R.id.deleteView)).getText().toString());
         history.findViewById(R.id.deleteView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmView).performClick();
-        Backend.await(() -> !Backend.shown(history.getWindow().getDecorView()).contains("大熊猫的一天"));
+        Backend.await(() -> !Backend.shown(history.getWindow().getDecorView()).contains("川剧变脸"));
         assertTrue(Backend.shown(history.getWindow().getDecorView()).contains("熊猫基地新生宝宝"));
-        assertFalse(Backend.shown(history(new Intent()).getWindow().getDecorView()).contains("大熊猫的一天"));
+        assertFalse(Backend.shown(history(new Intent()).getWindow().getDecorView()).contains("川剧变脸"));
     }
 
     @Test

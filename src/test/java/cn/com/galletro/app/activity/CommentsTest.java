@@ -35,7 +35,7 @@ import cn.com.galletro.app.view.BaseRecyclerAdapter;
 /** Jobs 41 to 44: reading comments, posting one, replies and their thread, my comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
-    private static final Intent VIDEO = new Intent().putExtra("id", 1);
+    private static final Intent VIDEO = new Intent().putExtra("id", 19);
     private static final Intent ARTICLE = new Intent().putExtra("id", 3).putExtra("mediaSuperTypeKey", 1);
 
     /** Opens a detail screen as a tap in a list does, and waits until its content arrived. */
@@ -84,11 +84,11 @@ public class CommentsTest {
         // Mine → 评论
         CommentListActivity mine = Robolectric.buildActivity(CommentListActivity.class).setup().get();
         View mineRow = row(mine, text);
-        assertTrue(Backend.shown(mineRow).contains("大熊猫的一天"));
+        assertTrue(Backend.shown(mineRow).contains("川剧变脸"));
         mineRow.findViewById(R.id.mediaContainer).performClick();
         Intent source = shadowOf(mine).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), source.getComponent().getClassName());
-        assertEquals(1, source.getIntExtra("id", 0));
+        assertEquals(19, source.getIntExtra("id", 0));
 
         mineRow.findViewById(R.id.deleteView).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -29,7 +29,7 @@ import cn.com.galletro.app.R;
 /** Jobs 45 to 48: liking, my likes, favouriting, my favourites in their two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesAndFavouritesTest {
-    private static final Intent VIDEO = new Intent().putExtra("id", 1);
+    private static final Intent VIDEO = new Intent().putExtra("id", 19);
     private static final Intent NUMBER_VIDEO = new Intent().putExtra("id", 1).putExtra("mediaSuperTypeKey", 1);
     private static final Intent NUMBER_ARTICLE = new Intent().putExtra("id", 3).putExtra("mediaSuperTypeKey", 1);
 
@@ -85,7 +85,7 @@ public class LikesAndFavouritesTest {
         FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         ViewPager tabs = favorites.findViewById(R.id.viewPager);
         String platform = loaded(tabs.getChildAt(0), R.id.recyclerView, R.id.emptyContainer);
-        assertTrue(platform.contains("大熊猫的一天"));
+        assertTrue(platform.contains("川剧变脸"));
         assertFalse(platform.contains("熊猫基地新生宝宝"));
         tabs.setCurrentItem(1);
         View number = tabs.getChildAt(1);
@@ -101,7 +101,7 @@ public class LikesAndFavouritesTest {
         assertEquals("收藏", ((TextView) video.findViewById(R.id.favoriteTextView)).getText().toString());
         FavoriteActivity again = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         ViewPager againTabs = again.findViewById(R.id.viewPager);
-        assertFalse(loaded(againTabs.getChildAt(0), R.id.recyclerView, R.id.emptyContainer).contains("大熊猫的一天"));
+        assertFalse(loaded(againTabs.getChildAt(0), R.id.recyclerView, R.id.emptyContainer).contains("川剧变脸"));
     }
 
     @Test
