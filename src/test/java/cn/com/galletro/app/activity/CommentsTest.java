@@ -47,7 +47,10 @@ public class CommentsTest {
 
     /** Writes the text in the comment window that the screen opened last, and sends it. */
     private static void post(Activity from, String text) {
-        Intent add = shadowOf(from).getNextStartedActivity();
+        post(shadowOf(from).getNextStartedActivity(), text);
+    }
+
+    private static void post(Intent add, String text) {
         CommentAddActivity window = Robolectric.buildActivity(CommentAddActivity.class, add).setup().get();
         ((EditText) window.findViewById(R.id.contentEditText)).setText(text);
         window.findViewById(R.id.sendView).performClick();
@@ -149,9 +152,26 @@ public class CommentsTest {
     }
 
     @Test
+    public void deletingACommentThatIsGoneKeepsItsRowAndSaysWhy() throws Exception {
+        Backend.login();
+        String text = "删两次" + System.nanoTime();
+        post(new Intent().putExtra("type", 9).putExtra("typeId", 19L).putExtra("isTheme", false), text);
+        CommentListActivity first = Robolectric.buildActivity(CommentListActivity.class).setup().get();
+        CommentListActivity second = Robolectric.buildActivity(CommentListActivity.class).setup().get();
+        View gone = row(first, text), stale = row(second, text);
+        gone.findViewById(R.id.deleteView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmView).performClick();
+        Backend.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        stale.findViewById(R.id.deleteView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmView).performClick();
+        Backend.await(() -> "评论不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Backend.shown(second.getWindow().getDecorView()).contains(text));
+    }
+
+    @Test
     public void anEmptyCommentGivesItsMessageAndPostsNothing() throws Exception {
         Backend.login();
-        Intent add = new Intent().putExtra("type", 9).putExtra("typeId", 1L).putExtra("isTheme", false);
+        Intent add = new Intent().putExtra("type", 9).putExtra("typeId", 19L).putExtra("isTheme", false);
         CommentAddActivity window = Robolectric.buildActivity(CommentAddActivity.class, add).setup().get();
         ((EditText) window.findViewById(R.id.contentEditText)).setText("   ");
         window.findViewById(R.id.sendView).performClick();
