@@ -54,7 +54,9 @@ public class MainVideoFragmentTest {
         Backend.await(() -> player(first) != null && player(first).isPlaying());
 
         feed.smoothScrollToPosition(1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 50 && feed.getLayoutManager().findViewByPosition(1) == null; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the scroll's frames
+        }
         View second = feed.getLayoutManager().findViewByPosition(1);
         assertEquals("川剧变脸", ((TextView) second.findViewById(R.id.titleView)).getText().toString());
         Backend.await(() -> player(second) != null && player(second).isPlaying());
