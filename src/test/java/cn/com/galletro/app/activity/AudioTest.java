@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -44,6 +45,7 @@ import cn.com.galletro.app.fragment.RadioFragment;
 import cn.com.galletro.app.fragment.RadioItemFragment;
 import cn.com.galletro.app.manager.PlayerNotificationManager;
 import cn.com.galletro.app.manager.TimingManager;
+import cn.com.galletro.app.model.ProvinceCity;
 import cn.com.galletro.app.player.util.SeamlessManager;
 import cn.com.galletro.app.service.PlayerService;
 
@@ -228,6 +230,31 @@ public class AudioTest {
         Backend.await(() -> SeamlessManager.getInstance().isPlaying());
         assertEquals("北京新闻广播", text(radio.getView(), R.id.radioTitleView));
         assertEquals("北京新闻广播", SeamlessManager.getInstance().getMediaAsset().getTitle());
+    }
+
+    @Test
+    public void theCityTabListsTheStationsOfTheCityPicked() {
+        RadioFragment radio = openRadioColumn();
+        ViewPager tabs = radio.getView().findViewById(R.id.viewPager);
+        tabs.setCurrentItem(2);
+        assertEquals("城市台", tabs.getAdapter().getPageTitle(2));
+        // the tab shows the stations of every city first
+        RecyclerView stations = radio.getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        Backend.await(() -> stations.getAdapter().getItemCount() == 2);
+        View pick = radio.getView().findViewById(R.id.selectCityView);
+        assertEquals(View.VISIBLE, pick.getVisibility());
+        pick.performClick();
+        Intent cities = shadowOf(radio.getActivity()).getNextStartedActivity();
+        assertEquals(CitySelectThemeActivity.class.getName(), cities.getComponent().getClassName());
+        assertEquals(2, cities.getIntExtra("type", 0));
+
+        ProvinceCity beijing = new ProvinceCity();
+        beijing.setId(201);
+        beijing.setProvinceId(2);
+        shadowOf(radio.getActivity()).receiveResult(cities, Activity.RESULT_OK, new Intent().putExtra("provinceCity", beijing));
+        Backend.await(() -> stations.getAdapter().getItemCount() == 1 && stations.getChildCount() == 1);
+        assertEquals("北京新闻广播", text(stations.getChildAt(0), R.id.titleView));
     }
 
     @Test
