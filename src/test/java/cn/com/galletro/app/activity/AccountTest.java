@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.base.utils.MsgCache;
 import com.base.view.OnMultiClickListener;
 import com.google.gson.Gson;
 import com.misarex.utils.APIUrls;
+import com.misarex.utils.OkHttpUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -41,11 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +59,7 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.MyApplication;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.manager.UserInfoManager;
+import cn.com.galletro.app.media.MediaSelectActivity;
 import cn.com.galletro.app.wxapi.WXEntryActivity;
 
 /**
@@ -156,12 +162,12 @@ public class AccountTest {
     }
 
     /**
-     * WeChat's part: the user agreed in WeChat, which sends the app its SendAuth answer with a
-     * code, as the WeChat app does, through the SDK's channel to the app's WXEntryActivity.
+     * WeChat's part: the user agreed in WeChat (or, with no code, said no), which sends the app its
+     * SendAuth answer, as the WeChat app does, through the SDK's channel to the app's WXEntryActivity.
      */
     private static WXEntryActivity wechatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = code != null ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
         resp.code = code;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -172,6 +178,7 @@ public class AccountTest {
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         args.flags = MMessageActV2.Args.INVALID_FLAGS;
         args.bundle = bundle;
+        shadowOf(app).clearNextStartedActivities(); // the app's request to WeChat among them
         assertTrue(MMessageActV2.send(app, args));
         Intent answer = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
@@ -194,6 +201,16 @@ public class AccountTest {
         assertEquals("测试用户", text(main, R.id.userNameView));
         assertEquals(View.VISIBLE, main.findViewById(R.id.userInfoContainer).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.visitorInfoContainer).getVisibility());
+    }
+
+    /** The log-in gate: a visitor's tap on a user's part opens the log-in screen for a result. */
+    @Test
+    public void aVisitorsTapOnMessagesAsksForALogIn() {
+        MainActivity main = mine();
+        main.findViewById(R.id.messageView).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(UserInfoManager.requestCode_login, login.requestCode);
     }
 
     /** Job 53 (an account of its own: the seed phone's codes are other tests') */
@@ -223,6 +240,10 @@ public class AccountTest {
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         LoginActivity login = screen.get();
         login.onClickWechat(null);
+        // the user says no in WeChat: nothing happens
+        WXEntryActivity refused = wechatAnswers(null);
+        assertTrue(refused.isFinishing());
+        assertNull(shadowOf(refused).getNextStartedActivity());
         WXEntryActivity entry = wechatAnswers("wechat-code-54");
         Backend.await(entry::isFinishing);
         BangPhoneByKeyActivity bind = next(entry, BangPhoneByKeyActivity.class);
@@ -290,24 +311,37 @@ public class AccountTest {
         assertEquals("登录成功", logIn("13900000158", PASSWORD));
     }
 
-    /** Job 59 */
+    /** Job 59: avatar and nickname */
     @Test
     public void editedNicknameShowsOnMine() throws Exception {
         newUser("13900000059");
         MainActivity main = mine();
         main.findViewById(R.id.updateView).performClick();
         UserInfoEditActivity edit = next(main, UserInfoEditActivity.class);
+        // a new avatar, picked and uploaded; the screen's taps take one in a second (OnMultiClickListener)
+        edit.findViewById(R.id.userIconView).performClick();
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MediaSelectActivity.class.getName(), picker.getComponent().getClassName());
+        File image = new File(edit.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("imageJson", "[{\"path\":\"" + image.getAbsolutePath() + "\"}]"));
+        Backend.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(OnMultiClickListener.MIN_CLICK_DELAY_TIME + 1);
         edit.findViewById(R.id.nameTextView).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.userNameView)).setText("新昵称");
         dialog.findViewById(R.id.confirmView).performClick();
         assertEquals("新昵称", text(edit, R.id.nameTextView));
-        // the screen's taps take one in a second (OnMultiClickListener)
         Thread.sleep(OnMultiClickListener.MIN_CLICK_DELAY_TIME + 1);
         edit.findViewById(R.id.saveView).performClick();
         Backend.await(edit::isFinishing);
 
         assertEquals("保存成功", toast());
+        assertTrue(MyApplication.getInstance().getUserInfo().getIcon().endsWith("avatar.png"));
         assertEquals("新昵称", text(mine(), R.id.userNameView));
     }
 
