@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.utils.MsgCache;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import java.util.List;
 
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
-import cn.com.galletro.app.model.ColumnBean;
 import cn.com.galletro.app.view.itemtouchhelperdemo.helper.ItemTouchHelperAdapter;
 
 /** Jobs 8, 10, 13 and 14: a subject page, editing my channels, an article, web and agreement pages. */
@@ -43,11 +43,25 @@ public class HomePagesTest {
         assertEquals("熊猫家园", ((TextView) subject.findViewById(R.id.titleView)).getText().toString());
         clock(2000);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // a subject with sub-subjects shows one tab each, listing its items
+        ColumnSubjectActivity parent = Robolectric.buildActivity(ColumnSubjectActivity.class, new Intent().putExtra("id", 3L)).setup().get();
+        TabLayout tabs = parent.findViewById(R.id.tabLayout);
+        Backend.await(() -> tabs.getTabCount() == 1);
+        assertEquals("川西风光", tabs.getTabAt(0).getText().toString());
+        RecyclerView child = parent.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        clock(2000);
+        Backend.await(() -> child.getAdapter() != null && child.getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void myChannelsKeepTheirNewOrderUntilRestored() throws Exception {
         Backend.login();
+        // the home's menu, shown when logged in, opens the channel editor
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View menu = home.findViewById(R.id.mainMenuView);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        menu.performClick();
+        assertEquals(ColumnEditActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
         ColumnEditActivity edit = Robolectric.buildActivity(ColumnEditActivity.class).setup().get();
         RecyclerView grid = edit.findViewById(R.id.recyclerView);
         Backend.await(() -> grid.getAdapter().getItemCount() == 4);
@@ -82,6 +96,11 @@ public class HomePagesTest {
         assertEquals("file:///android_asset/template.html", shadow.getLastLoadedUrl());
         shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
         assertEquals("javascript:getContent('<p>成都再次入选中国最具幸福感城市。</p>')", shadow.getLastLoadedUrl());
+        // a 视听号 article
+        article = Robolectric.buildActivity(ArticleDetailActivity.class, new Intent().putExtra("id", 3).putExtra("mediaSuperTypeKey", 1)).setup().get();
+        TextView numberTitle = article.findViewById(R.id.titleView);
+        Backend.await(() -> numberTitle.getText().length() > 0);
+        assertEquals("成都地铁新线开通", numberTitle.getText().toString());
     }
 
     @Test

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +26,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +69,13 @@ import okhttp3.Call;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
+    /** As leaving the screens does: no list player of this test plays on into the next one. */
+    @After
+    public void stopTheListPlayers() {
+        VodPlayerViewManager.instance().onPauseAll();
+        VodPlayerViewManager.instance().removeAll();
+    }
+
     @Test
     public void homeShowsTheUsersColumnsFromRecommendWithAHeaderInTheBannerColour() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,6 +92,11 @@ public class HomeJobsTest {
         int bar = ((ColorDrawable) home.topView.getBackground()).getColor();
         assertNotEquals(Color.WHITE, bar | 0xFF000000);
         assertEquals(Color.WHITE, home.searchTextView.getCurrentTextColor());
+        // scrolled past the banner, the bar turns plain and its text grey
+        MultiColumnFragment page = find(find(main, MainHomeFragment.class), MultiColumnFragment.class);
+        ((AppBarLayout) page.getView().findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        clock(100);
+        assertEquals(Color.parseColor("#696972"), home.searchTextView.getCurrentTextColor());
         home.searchView.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -93,7 +113,7 @@ public class HomeJobsTest {
         clock(2000);
         Backend.await(() -> list.getAdapter().getItemCount() == 13);
         clock(2000);
-        assertTrue(texts(refresh).toString(), texts(refresh).contains("No More Data"));
+        assertTrue(Backend.shown(refresh).contains("No More Data"));
     }
 
     @Test
@@ -118,10 +138,11 @@ public class HomeJobsTest {
         Backend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = list(main).getView().findViewById(R.id.recyclerView);
-        ViewGroup live = row(list, "熊猫直播间").findViewById(R.id.player_container);
-        ((View) live.getParent()).findViewById(R.id.prepare_view).performClick();
+        ViewGroup player = row(list, "大熊猫的一天").findViewById(R.id.player_container);
+        assertEquals(0, player.getChildCount());
+        ((View) player.getParent()).findViewById(R.id.prepare_view).performClick();
         clock(100);
-        assertEquals(1, live.getChildCount());
+        assertEquals(1, player.getChildCount());
         clock(10_500);
         Backend.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         List<Integer> seen = new ArrayList<>();
@@ -136,7 +157,18 @@ public class HomeJobsTest {
             }
         });
         Backend.await(() -> !seen.isEmpty());
-        assertTrue(seen.toString(), seen.contains(7));
+        assertTrue(seen.toString(), seen.contains(1));
+    }
+
+    @Test
+    public void onWifiAListPlaysItsFirstVideoByItself() {
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp"); // a phone's screen, where a whole video row shows under the banner
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = list(main).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, ((ViewGroup) row(list, "大熊猫的一天").findViewById(R.id.player_container)).getChildCount());
     }
 
     @Test
@@ -204,14 +236,18 @@ public class HomeJobsTest {
     public void theNewHorizonAndYueDongTingTabsShowTheirSectionsColumns() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         list(main);
-        ViewGroup navigation = main.findViewById(R.id.navigation_ll);
-        navigation.getChildAt(1).performClick();
+        TabLayout horizon = Backend.tab(main, 1).findViewById(R.id.tabLayout);
         clock(100);
-        TabLayout horizon = find(main, MainNewHorizonFragment.class).getView().findViewById(R.id.tabLayout);
         assertEquals("[精选, 电视台]", tabs(horizon).toString());
-        navigation.getChildAt(2).performClick();
+        // 精选's banner is a web link
+        clock(500);
+        MultiColumnFragment page = find(find(main, MainNewHorizonFragment.class), MultiColumnFragment.class);
+        ((ViewGroup) ((ViewGroup) page.getView().findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(Backend.url() + "/files/activity.html", web.getStringExtra("url"));
+        TabLayout yueDongTing = Backend.tab(main, 2).findViewById(R.id.tabLayout);
         clock(100);
-        TabLayout yueDongTing = find(main, MainYueDongTingFragment.class).getView().findViewById(R.id.tabLayout);
         assertEquals("[听书, 电台, 广播]", tabs(yueDongTing).toString());
     }
 
@@ -245,24 +281,11 @@ public class HomeJobsTest {
 
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
+            if (Backend.shown(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        throw new AssertionError("no row " + text);
     }
 
     static <T extends Fragment> T find(Object host, Class<T> type) {
