@@ -291,9 +291,9 @@ final class Api {
         return false;
     }
 
-    /** The episode a like names: only an asset with episodes has them; a single's screens send 0 or its own id. */
+    /** The episode a like names: only an asset with episodes has them (not a number's content); a single's screens send 0 or its own id. */
     private long episode(Call call) {
-        return call.l("type") == 1 && find("items", "maid", call.l("typeId")) != null ? call.l("subtypeId") : 0;
+        return call.l("type") != 2 && find("items", "maid", call.l("typeId")) != null ? call.l("subtypeId") : 0;
     }
 
     private void personal(JsonObject copy, int uid, int favoriteType, int supportType) {
@@ -612,7 +612,9 @@ final class Api {
     }
 
     private Object newPassword(Call call, JsonObject user) {
-        if (call.s("password").length() < 8 || !call.s("password").equals(call.s("againPassword"))) {
+        // bangPhoneByKey sends the password once
+        boolean again = !call.params.containsKey("againPassword") || call.s("password").equals(call.s("againPassword"));
+        if (call.s("password").length() < 8 || !again) {
             return fail("两次输入的密码不一致");
         }
         user.addProperty("password", call.s("password"));

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -93,11 +94,29 @@ public class VideoDetailActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause();
         assertFalse(player.isPlaying());
-        assertEquals(2000, VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
+        // (other tests of the run may have watched it before: it may not have started at 0)
+        assertTrue(player.getCurrentPosition() >= 2000);
+        assertEquals(player.getCurrentPosition(), VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
 
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals(1, shadowOf(detail).getResultIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotHaveShowsItsMessageAndPlaysNothing() {
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, route(999, 1)).setup().get();
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("节目不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(((AliyunVodPlayerView) detail.findViewById(R.id.videoView)).isPlaying());
+    }
+
+    @Test
+    public void aTvChannelPlaysLiveWithoutAPosition() {
+        VideoDetailActivity detail = playing(route(5, 5));
+        View player = detail.findViewById(R.id.videoView);
+        assertEquals(View.VISIBLE, button(player, "直播").getVisibility());
+        assertEquals(View.GONE, button(player, "00:00").getVisibility());
     }
 
     @Test
@@ -145,6 +164,21 @@ public class VideoDetailActivityTest {
         assertEquals("第三集 城市", text(again, R.id.titleView));
         assertEquals("上次播放到第3集", text(again, R.id.playIndexView));
         assertEquals(View.VISIBLE, again.findViewById(R.id.playIndexView).getVisibility());
+    }
+
+    @Test
+    public void aLikeInASeriesIsTheEpisodes() throws Exception {
+        Backend.login();
+        VideoDetailActivity detail = playing(route(2, 2));
+        RecyclerView episodes = detail.findViewById(R.id.recyclerView);
+        if (!"已点赞".equals(text(detail, R.id.supportTextView))) {
+            detail.findViewById(R.id.supportContainer).performClick();
+        }
+        Backend.await(() -> "已点赞".equals(text(detail, R.id.supportTextView)));
+        episodes.getChildAt(1).performClick();
+        Backend.await(() -> "点赞".equals(text(detail, R.id.supportTextView)));
+        episodes.getChildAt(0).performClick();
+        Backend.await(() -> "已点赞".equals(text(detail, R.id.supportTextView)));
     }
 
     @Test
