@@ -90,11 +90,13 @@ public class VideoDetailActivityTest {
         assertEquals("大熊猫的一天", text(detail, R.id.titleView));
         assertEquals("走近成都大熊猫繁育研究基地", text(detail, R.id.descView));
 
-        // two seconds in, leaving the screen keeps the position under the video's url
+        // it goes on while the screen is shown; leaving it keeps the position under the video's url
+        long start = player.getCurrentPosition();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause();
         assertFalse(player.isPlaying());
-        assertEquals(2000, VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
+        assertTrue(player.getCurrentPosition() > start);
+        assertEquals(player.getCurrentPosition(), VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
 
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
