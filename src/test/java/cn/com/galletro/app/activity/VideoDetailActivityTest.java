@@ -95,6 +95,7 @@ public class VideoDetailActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause();
         assertFalse(player.isPlaying());
+        // (other tests of the run may have watched it before: it may not have started at 0)
         assertTrue(player.getCurrentPosition() > start);
         assertEquals(player.getCurrentPosition(), VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
 
