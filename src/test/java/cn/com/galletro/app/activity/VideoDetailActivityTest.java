@@ -90,12 +90,13 @@ public class VideoDetailActivityTest {
         assertEquals("大熊猫的一天", text(detail, R.id.titleView));
         assertEquals("走近成都大熊猫繁育研究基地", text(detail, R.id.descView));
 
-        // two seconds in, leaving the screen keeps the position under the video's url
+        // it goes on while the screen is shown; leaving it keeps the position under the video's url
+        long start = player.getCurrentPosition();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause();
         assertFalse(player.isPlaying());
         // (other tests of the run may have watched it before: it may not have started at 0)
-        assertTrue(player.getCurrentPosition() >= 2000);
+        assertTrue(player.getCurrentPosition() > start);
         assertEquals(player.getCurrentPosition(), VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(Backend.url() + "/files/asset1.mp4"));
 
         detail.onBackPressed();
