@@ -119,8 +119,8 @@ public class HomeJobsTest {
     @Test
     public void bannerLinksOpenTheirAssetAndSubject() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MultiColumnFragment page = find(find(main, MainHomeFragment.class), MultiColumnFragment.class);
         list(main);
+        MultiColumnFragment page = find(find(main, MainHomeFragment.class), MultiColumnFragment.class);
         ViewPager banner = (ViewPager) ((ViewGroup) page.getView().findViewById(R.id.banner)).getChildAt(0);
         banner.getChildAt(0).performClick();
         Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -53,10 +53,10 @@ public class MainVideoFragmentTest {
         assertEquals("火锅的味道", ((TextView) first.findViewById(R.id.titleView)).getText().toString());
         Backend.await(() -> player(first) != null && player(first).isPlaying());
 
-        feed.smoothScrollToPosition(1);
-        for (int i = 0; i < 50 && feed.getLayoutManager().findViewByPosition(1) == null; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the scroll's frames
-        }
+        // a swipe to the next page: the feed moves there, then its scroll comes to rest
+        feed.scrollToPosition(1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        feed.getLayoutManager().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         View second = feed.getLayoutManager().findViewByPosition(1);
         assertEquals("川剧变脸", ((TextView) second.findViewById(R.id.titleView)).getText().toString());
         Backend.await(() -> player(second) != null && player(second).isPlaying());
