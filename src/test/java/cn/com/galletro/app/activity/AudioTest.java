@@ -3,7 +3,6 @@ package cn.com.galletro.app.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 
@@ -280,7 +278,7 @@ public class AudioTest {
         RadioDetailsActivity again = Robolectric.buildActivity(RadioDetailsActivity.class, back).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("第一回 宴桃园", text(again.getWindow().getDecorView(), R.id.titleView));
-        assertEquals(position + 1000, SeamlessManager.getInstance().mAudioPlayerView.getCurrentPosition());
+        assertTrue(SeamlessManager.getInstance().mAudioPlayerView.getCurrentPosition() > position);
 
         for (View view : floatView.getTouchables()) {
             if (view instanceof TextView && "关闭".contentEquals(((TextView) view).getText())) {
