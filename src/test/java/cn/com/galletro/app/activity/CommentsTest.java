@@ -123,7 +123,7 @@ public class CommentsTest {
         Intent thread = new Intent().putExtra("type", 1).putExtra("typeId", comment.getId());
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, thread).setup().get();
         row(detail, "同意");
-        assertTrue(Backend.shown(detail.getWindow().getDecorView()).contains(text));
+        Backend.await(() -> Backend.shown(detail.getWindow().getDecorView()).contains(text)); // its own request
         detail.findViewById(R.id.commentAddView).performClick();
         post(detail, "我也同意");
         row(Robolectric.buildActivity(CommentDetailActivity.class, thread).setup().get(), "我也同意");
