@@ -14,7 +14,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.player.alivcplayerexpand.component.VideoView;
 
@@ -29,7 +28,6 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.activity.MainActivity;
 import cn.com.galletro.app.activity.OrganizationHomeActivity;
-import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.model.Subordinate;
 
 /** Job 20: the short-video tab's feed, one video a page, the page on screen playing. */
@@ -45,9 +43,7 @@ public class MainVideoFragmentTest {
     public void theFeedPlaysItsFirstVideoAndASwipePlaysTheNext() throws Exception {
         Backend.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(3).performClick();
-        ViewPager pager = main.findViewById(R.id.viewPager);
-        RecyclerView feed = ((MainPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.recyclerView);
+        RecyclerView feed = Backend.tab(main, 3).findViewById(R.id.recyclerView);
         Backend.await(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 1);
         View first = feed.getChildAt(0);
         assertEquals("火锅的味道", ((TextView) first.findViewById(R.id.titleView)).getText().toString());
