@@ -17,6 +17,7 @@ import cn.com.galletro.app.fragment.MainNewHorizonFragment;
 import cn.com.galletro.app.fragment.MainNumberFragment;
 import cn.com.galletro.app.fragment.MainVideoFragment;
 import cn.com.galletro.app.fragment.MainYueDongTingFragment;
+import cn.com.galletro.app.manager.UserInfoManager;
 import cn.com.galletro.app.model.ColumnBean;
 
 /**
@@ -65,6 +66,9 @@ public class MainActivity extends BaseActivity implements MainHomeFragment.OnCal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == UserInfoManager.requestCode_login) {
+            return; // the log-in gate's answer is this screen's: the tabs show the user as they resume
+        }
         // Requests that a tab's adapter starts through this activity come back to the tabs.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);

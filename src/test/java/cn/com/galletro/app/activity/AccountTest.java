@@ -203,14 +203,28 @@ public class AccountTest {
         assertEquals(View.GONE, main.findViewById(R.id.visitorInfoContainer).getVisibility());
     }
 
-    /** The log-in gate: a visitor's tap on a user's part opens the log-in screen for a result. */
+    /**
+     * Job 52 through the log-in gate: a visitor's tap on a user's part opens the log-in screen for a
+     * result; its answer comes back to the main screen, which goes on with the user shown.
+     */
     @Test
-    public void aVisitorsTapOnMessagesAsksForALogIn() {
-        MainActivity main = mine();
+    public void aVisitorsTapOnMessagesAsksForALogInAndTheMainScreenShowsTheUser() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(6).performClick();
         main.findViewById(R.id.messageView).performClick();
-        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        assertEquals(UserInfoManager.requestCode_login, login.requestCode);
+        ShadowActivity.IntentForResult gate = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), gate.intent.getComponent().getClassName());
+        assertEquals(UserInfoManager.requestCode_login, gate.requestCode);
+        screen.pause().stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, gate.intent).setup().get();
+        type(login, R.id.phoneEditText, "13800000000");
+        type(login, R.id.passwordEditText, "Test1234!");
+        login.onClickLogin(null);
+        Backend.await(login::isFinishing);
+        shadowOf(main).receiveResult(gate.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        screen.restart().resume();
+        assertEquals("测试用户", text(main, R.id.userNameView));
     }
 
     /** Job 53 (an account of its own: the seed phone's codes are other tests') */
