@@ -7,12 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 
@@ -41,6 +52,7 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.fragment.MainYueDongTingFragment;
 import cn.com.galletro.app.fragment.RadioFragment;
 import cn.com.galletro.app.fragment.RadioItemFragment;
+import cn.com.galletro.app.manager.CityManager;
 import cn.com.galletro.app.manager.PlayerNotificationManager;
 import cn.com.galletro.app.manager.TimingManager;
 import cn.com.galletro.app.model.ProvinceCity;
@@ -168,7 +180,10 @@ public class AudioTest {
 
     /** The 阅动听 tab's radio column, reached from the main screen. */
     private static RadioFragment openRadioColumn() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openRadioColumn(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static RadioFragment openRadioColumn(MainActivity main) {
         ((RadioButton) ((ViewGroup) main.findViewById(R.id.navigation_ll)).getChildAt(2)).performClick();
         MainYueDongTingFragment tab = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -228,6 +243,35 @@ public class AudioTest {
         Backend.await(() -> SeamlessManager.getInstance().isPlaying());
         assertEquals("北京新闻广播", text(radio.getView(), R.id.radioTitleView));
         assertEquals("北京新闻广播", SeamlessManager.getInstance().getMediaAsset().getTitle());
+    }
+
+    /** Job 24 where the device can be located: 本地台 lists the stations of its province and city. */
+    @Test
+    public void localStationsAreThoseOfWhereTheDeviceIs() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location chengdu = new Location(LocationManager.NETWORK_PROVIDER);
+        chengdu.setLatitude(30.66);
+        chengdu.setLongitude(104.06);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, chengdu);
+        Address place = new Address(Locale.CHINA);
+        place.setAdminArea("四川省");
+        place.setLocality("成都市");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        shadowOf((Geocoder) ReflectionHelpers.getField(main, "geocoder")).setFromLocation(List.of(place));
+        Backend.await(() -> !CityManager.getInstance().getProvinceCities().isEmpty());
+
+        RadioFragment radio = openRadioColumn(main);
+        RecyclerView stations = radio.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        Backend.await(() -> stations.getChildCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < stations.getChildCount(); i++) {
+            titles.add(text(stations.getChildAt(i), R.id.titleView));
+        }
+        assertEquals(List.of("成都交通广播"), titles);
+        screen.destroy(); // it answers no later test's "Location"
     }
 
     @Test
