@@ -319,12 +319,13 @@ final class Api {
         return copy;
     }
 
-    /** A platform media asset; detail adds its items and the assets to guess from. */
+    /** A platform media asset with its items (a list row shows a set's count and first items); detail adds the assets to guess from. */
     private JsonObject asset(JsonObject asset, int uid, boolean detail) {
         if (asset == null) {
             return null;
         }
         JsonObject copy = asset.deepCopy();
+        copy.addProperty("contentId", "mediaAsset" + num(asset, "id"));
         personal(copy, uid, favoriteType(asset), 1);
         if (num(asset, "subid") > 0) {
             copy.add("subordinate", organization(num(asset, "subid"), uid));
@@ -334,8 +335,8 @@ final class Api {
         }
         List<JsonObject> items = items(asset);
         copy.addProperty("itemCount", items.size());
+        copy.add("items", array(items));
         if (detail) {
-            copy.add("items", array(items));
             copy.add("guessLikes", array(where(list("mediaAssets"), a -> num(a, "type") == num(asset, "type") && num(a, "id") != num(asset, "id"))));
         }
         return copy;
@@ -353,15 +354,22 @@ final class Api {
         return items;
     }
 
-    /** A 号 (organization) media asset: video 1, audio 2, article 3; detail adds the others of its 号. */
+    /**
+     * A 号 (organization) media asset: video 1, audio 2, article 3; detail adds the others of its 号,
+     * and an article's page reads its text from desc.
+     */
     private JsonObject numberAsset(JsonObject asset, int uid, boolean detail) {
         if (asset == null) {
             return null;
         }
         JsonObject copy = asset.deepCopy();
+        copy.addProperty("contentId", "numberMediaAsset" + num(asset, "id"));
         copy.addProperty("mediaSuperType", 1);
         personal(copy, uid, 5, 2);
         copy.add("subordinate", organization(num(asset, "subid"), uid));
+        if (detail && num(asset, "type") == 3) {
+            copy.add("desc", asset.get("content"));
+        }
         if (detail) {
             copy.add("others", array(where(list("numberMediaAssets"), a -> num(a, "subid") == num(asset, "subid") && num(a, "id") != num(asset, "id"))));
         }
@@ -473,6 +481,7 @@ final class Api {
             return null;
         }
         JsonObject copy = item.deepCopy();
+        copy.addProperty("contentId", "item" + num(item, "id"));
         int type = num(item, "albumId") > 0 ? 3 : 1;
         copy.addProperty("isSupport", uid != 0 && supported(uid, type, num(item, "maid"), num(item, "id")) ? 1 : 0);
         copy.addProperty("support", where(supports, s -> num(s, "subtypeId") == num(item, "id")).size());
@@ -795,7 +804,10 @@ final class Api {
             JsonObject column = find("columns", "id", call.l("id"));
             return column == null ? fail("栏目不存在") : ok(column(column, call.uid()));
         });
-        route("/column/getColumnAllList", call -> all(columnAssets(call.l("columnId") == 0 ? withDescendants(0) : List.of((int) call.l("columnId")), call)));
+        // column 0: the province's TV and radio stations, from whichever column lists them
+        route("/column/getColumnAllList", call -> all(call.l("columnId") == 0
+                ? where(columnAssets(withDescendants(0), call), e -> subtype(e.getAsJsonObject("mediaAsset")) < 3)
+                : columnAssets(List.of((int) call.l("columnId")), call)));
         route("/column/getColumntMergeAllList", call -> all(columnAssets(withDescendants((int) call.l("columnId")), call)));
         route("/column/getColumnAllPager", call -> page(columnContents((int) call.l("columnId")).stream()
                 .map(c -> columnEntry(c, call.uid())).collect(Collectors.toList()), call));

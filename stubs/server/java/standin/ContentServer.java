@@ -13,9 +13,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -79,8 +82,17 @@ public final class ContentServer {
                 } else if (file == null && (name.endsWith(".mp4") || name.endsWith(".mp3") || name.endsWith(".apk"))) {
                     file = ("placeholder media " + name).getBytes(StandardCharsets.UTF_8);
                 }
-                reply(exchange, file == null ? 404 : 200, name.endsWith(".png") ? "image/png"
-                        : name.endsWith(".html") ? "text/html;charset=utf-8" : "application/octet-stream", file);
+                String type = name.endsWith(".png") ? "image/png" : name.endsWith(".html") ? "text/html;charset=utf-8" : "application/octet-stream";
+                // a Range (FileDownloader asks bytes=0-0 first, then bytes=N-) gets its part and the whole length
+                Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+                if (file != null && range.matches() && Integer.parseInt(range.group(1)) < file.length) {
+                    int from = Integer.parseInt(range.group(1));
+                    int to = range.group(2).isEmpty() ? file.length - 1 : Math.min(Integer.parseInt(range.group(2)), file.length - 1);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+                    reply(exchange, 206, type, Arrays.copyOfRange(file, from, to + 1));
+                    return;
+                }
+                reply(exchange, file == null ? 404 : 200, type, file);
                 return;
             }
             Map<String, String> params = new HashMap<>();

@@ -101,6 +101,9 @@ public class HomePagesTest {
         TextView numberTitle = article.findViewById(R.id.titleView);
         Backend.await(() -> numberTitle.getText().length() > 0);
         assertEquals("成都地铁新线开通", numberTitle.getText().toString());
+        shadow = shadowOf((WebView) article.findViewById(R.id.webView));
+        shadow.getWebViewClient().onPageFinished(article.findViewById(R.id.webView), shadow.getLastLoadedUrl());
+        assertEquals("javascript:getContent('<p>成都地铁新线今日开通运营。</p>')", shadow.getLastLoadedUrl());
     }
 
     @Test

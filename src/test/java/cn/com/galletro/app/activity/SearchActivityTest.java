@@ -116,6 +116,13 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.contentContainer).getVisibility());
         assertEquals(List.of("熊猫"), history(again));
+
+        // a series found shows how many videos it holds
+        search(again, "天府");
+        RecyclerView series = again.findViewById(R.id.mediaRecyclerView);
+        Backend.await(() -> series.getChildCount() == 1);
+        assertEquals("天府之国（纪录片）", title(series.getChildAt(0)));
+        assertEquals("3条视频", ((TextView) series.getChildAt(0).findViewById(R.id.audioSetView)).getText().toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,7 +37,7 @@ import cn.com.galletro.app.R;
 public class UpdateTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The system's part: FileDownloader's service answers its binding, storage may be written. */
+    /** The system's part: FileDownloader's service answers its binding, storage may be written and has room. */
     @Before
     public void downloadService() {
         for (Class<? extends FileDownloadService> service : java.util.List.of(FileDownloadService.SharedMainProcessService.class,
@@ -45,6 +46,7 @@ public class UpdateTest {
                     Robolectric.setupService(service).onBind(new Intent()));
         }
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        ShadowStatFs.registerStats(FileUtils.getVersion(), 256, 256, 256);
     }
 
     /** Taps 确定 on the update dialog the version check shows and waits for the download's end. */
