@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.misarex.ResultClient;
 import com.misarex.utils.APIUrls;
+import com.misarex.utils.OkHttpUtils;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -30,6 +31,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import cn.com.galletro.app.activity.MainActivity;
+import okhttp3.Dispatcher;
 import standin.ContentServer;
 
 /**
@@ -106,6 +108,17 @@ public class Backend extends RunListener {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main looper until every request is answered and its answer handled, as a screen
+     * that has loaded before a user taps on it: MainActivity's column tabs build their pages as
+     * their lists arrive, and each page built hidden cancels the asset loads then running
+     * (MultiColumnFragment.setUserVisibleHint), another screen's too.
+     */
+    public static void settle() {
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0 && shadowOf(getMainLooper()).isIdle());
     }
 
     /** Taps the main screen's bottom tab at this index and returns the view of its fragment. */

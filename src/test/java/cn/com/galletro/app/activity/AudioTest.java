@@ -184,6 +184,8 @@ public class AudioTest {
     }
 
     private static RadioFragment openRadioColumn(MainActivity main) {
+        // the tab builds its pages when shown, if its column list has come by then
+        Backend.settle();
         ((RadioButton) ((ViewGroup) main.findViewById(R.id.navigation_ll)).getChildAt(2)).performClick();
         MainYueDongTingFragment tab = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.utils.MsgCache;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,11 +30,18 @@ import java.util.List;
 
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
+import cn.com.galletro.app.manager.UserInfoManager;
 import cn.com.galletro.app.view.itemtouchhelperdemo.helper.ItemTouchHelperAdapter;
 
 /** Jobs 8, 10, 13 and 14: a subject page, editing my channels, an article, web and agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
+
+    /** Each test has a new Application: UserInfoManager, whose isLogin() shows the home's menu, keeps the one it was first made with. */
+    @Before
+    public void forgetTheFormerApplication() {
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "mInstance", null);
+    }
 
     @Test
     public void aSubjectPageShowsItsTitleAndItsItems() {
@@ -58,6 +67,7 @@ public class HomePagesTest {
         Backend.login();
         // the home's menu, shown when logged in, opens the channel editor
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle(); // the menu opens the editor once the home's columns are shown
         View menu = home.findViewById(R.id.mainMenuView);
         assertEquals(View.VISIBLE, menu.getVisibility());
         menu.performClick();

@@ -3,6 +3,7 @@ package cn.com.galletro.app.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,12 +58,14 @@ public class VideoAlbumActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.recyclerView).getVisibility());
 
         // back from the detail screen after 3 s there, the row's video goes on from where it left
+        // (3 s or more: the clock also moves while other screens of the run draw)
         AliyunVodPlayerView inline = (AliyunVodPlayerView) player.getChildAt(0);
         assertFalse(inline.isPlaying());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         detail.onBackPressed();
         controller.pause();
         shadowOf(album).receiveResult(next, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        assertEquals(3000, inline.getCurrentPosition());
+        assertEquals(((AliyunVodPlayerView) detail.findViewById(R.id.videoView)).getCurrentPosition(), inline.getCurrentPosition());
+        assertTrue(inline.getCurrentPosition() >= 3000);
     }
 }

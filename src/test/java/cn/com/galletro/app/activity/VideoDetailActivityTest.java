@@ -42,6 +42,7 @@ public class VideoDetailActivityTest {
     /** The Intent with which the app's router opens an asset from a column. */
     static Intent route(MediaAssetBean asset) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle(); // a user taps on a main screen that has loaded
         Bundle bundle = new Bundle();
         bundle.putInt("id", asset.getId());
         main.startMediaAssetActivity(bundle, asset.getType(), asset);
@@ -171,6 +172,7 @@ public class VideoDetailActivityTest {
     public void aLikeInASeriesIsTheEpisodes() throws Exception {
         Backend.login();
         VideoDetailActivity detail = playing(route(2, 2));
+        Backend.settle(); // the episode's like comes with a request of its own: a later answer would undo the tap's
         RecyclerView episodes = detail.findViewById(R.id.recyclerView);
         if (!"已点赞".equals(text(detail, R.id.supportTextView))) {
             detail.findViewById(R.id.supportContainer).performClick();
