@@ -255,6 +255,7 @@ public class HomeJobsTest {
     static MultiColumnChildFragment list(MainActivity main) {
         MainHomeFragment home = find(main, MainHomeFragment.class);
         Backend.await(() -> home.getChildFragmentManager().getFragments().size() > 0);
+        Backend.settle(); // each page the other tabs build hidden cancels the column lists' requests
         MultiColumnChildFragment child = find(find(home, MultiColumnFragment.class), MultiColumnChildFragment.class);
         RecyclerView list = child.getView().findViewById(R.id.recyclerView);
         clock(2000); // the page refreshes 500 ms after it shows; the refresh header animates
