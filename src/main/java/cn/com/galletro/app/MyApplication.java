@@ -41,6 +41,9 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -134,19 +137,20 @@ public class MyApplication extends BaseApplication {
             public String getUrlHashCallback(String url) {
                 if (null != url && url.indexOf("?") != -1) { //无鉴权但参数特殊的url，特殊处理一下防止hash冲突
                     String filename = url.substring(0, url.lastIndexOf("?"));
+                    String dir = filename.substring(0, Math.max(filename.lastIndexOf("/"), 0));
                     if (filename.indexOf("/") != -1) {
                         filename = filename.substring(filename.lastIndexOf("/") + 1);
                     }
                     if (filename.indexOf(".") != -1) {
                         filename = filename.substring(0, filename.lastIndexOf("."));
                     }
-                    return filename;
+                    return filename + "_" + md5Hex(dir);
                 } else if (null != url && url.indexOf("/") != -1) {
                     String filename = url.substring(url.lastIndexOf("/") + 1, url.length());
                     if (filename.indexOf(".") != -1) {
                         filename = filename.substring(0, filename.lastIndexOf("."));
                     }
-                    return filename;
+                    return filename + "_" + md5Hex(url.substring(0, url.lastIndexOf("/")));
                 }
                 return null;
 
@@ -159,6 +163,19 @@ public class MyApplication extends BaseApplication {
                 .setPlayOnMobileNetwork(SharedPreferencesUtils.getInstance().getPlayOnMobileNetwork())
                 .setProgressManager(new VodPlayerProgressManagerImpl())//播放进度管理
                 .build());
+    }
+
+    private static String md5Hex(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(s.hashCode());
+        }
     }
 
     private void initX5() {
