@@ -288,6 +288,10 @@ public class AboutUsActivity extends BaseActivity {
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
+                if (progressView != null) {
+                    progressView.setText("下载失败");
+                }
+                ToastUtils.showShort(activity.getApplicationContext(), "下载失败");
             }
 
             @Override
