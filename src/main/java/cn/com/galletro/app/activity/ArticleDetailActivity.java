@@ -545,7 +545,7 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onPageFinished(WebView view, String url) {
                 // 转义后作为JS字符串参数传入
-                String escaped = content == null ? null : content.replace("\\", "\\\\")
+                String escaped = content == null ? "" : content.replace("\\", "\\\\")
                         .replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
                 view.loadUrl("javascript:getContent('"+escaped+"')");
                 super.onPageFinished(view, url);
