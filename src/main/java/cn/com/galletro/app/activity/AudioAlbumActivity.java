@@ -42,6 +42,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Collections;
@@ -78,6 +79,7 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
      * load-more.
      */
     private Pager<MediaAssetItemBean> pagerMoreDown = new Pager<>();// 向下分页
+    private Disposable stateChangedDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,11 +103,11 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
         loadData(id);
 
         //接收播放状态变化事件
-        RxBus.getDefault().toObservable(StateChanged.class).subscribe(new Consumer<StateChanged>() {
+        stateChangedDisposable = RxBus.getDefault().toObservable(StateChanged.class).subscribe(new Consumer<StateChanged>() {
             @Override
             public void accept(StateChanged event) {
                 // Only state 3 events rebuild the list, and only while the activity is still
-                // usable, since the subscription outlives nothing here to stop it.
+                // usable; the subscription is disposed in onDestroy.
                 if (event != null && event.getState() == 3 && CommonUtil.isActivityEnable(AudioAlbumActivity.this)) {
                     updateMediaList();
                 }
@@ -122,6 +124,9 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (stateChangedDisposable != null) {
+            stateChangedDisposable.dispose();
+        }
     }
 
     /**
@@ -176,6 +181,7 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
                 // No position to centre on, so upward paging is switched off and pull-to-refresh
                 // reloads from the start.
                 pagerMoreUp.setHasnext(false);
+                pagerMoreDown = new Pager<>();
                 getItemPagerRefresh();//向下
             }
         }
@@ -210,6 +216,7 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort(AudioAlbumActivity.this.getApplicationContext(), getString(R.string.msg));
             }
         });
     }
@@ -354,6 +361,7 @@ public class AudioAlbumActivity extends BaseActivity implements RadioGroup.OnChe
                 getItemPagerMoreDown(true); //向下
             } else {
                 pagerMoreUp.setHasnext(false);
+                pagerMoreDown = new Pager<>();
                 getItemPagerRefresh();//向下
             }
         }
