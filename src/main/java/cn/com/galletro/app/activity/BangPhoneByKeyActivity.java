@@ -21,6 +21,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +35,7 @@ import okhttp3.Request;
 public class BangPhoneByKeyActivity extends BaseActivity {
     private ActivityBangPhoneByKeyBinding binding;
     private String key;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +48,14 @@ public class BangPhoneByKeyActivity extends BaseActivity {
         key = getIntent().getStringExtra("key");
         initView();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -152,7 +162,7 @@ public class BangPhoneByKeyActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "绑定手机号失败");
             }
 
             @Override
@@ -225,7 +235,7 @@ public class BangPhoneByKeyActivity extends BaseActivity {
                     }
                     // Emits 1 to 60, one per second, starting one second after the send. Values
                     // arrive off the main thread, hence the posts to the view.
-                    Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+                    countdownDisposable = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) {
                             binding.sendAuthCodeView.post(new Runnable() {
