@@ -115,8 +115,8 @@ public class BaseActivity extends AppCompatActivity {
         mAliyunVodPlayerView.setOnCompletionListener(new MyCompletionListener());
         /*****************亮度改变监听**************/
         mAliyunVodPlayerView.setOnScreenBrightness(new MyOnScreenBrightnessListener());
-        // The player receives the raw system setting value from getCurrentBrightValue.
-        mAliyunVodPlayerView.setScreenBrightness(getCurrentBrightValue());
+        // The raw 0–255 system setting from getCurrentBrightValue is scaled to the player's 0–100 percent.
+        mAliyunVodPlayerView.setScreenBrightness(getCurrentBrightValue() * 100 / 255);
 
         /*****************网络监听****************/
         mAliyunVodPlayerView.startNetWatch();//开启网络监听
@@ -220,7 +220,7 @@ public class BaseActivity extends AppCompatActivity {
             urlSource.setUri(mediaAsset.getUrl());
             mAliyunVodPlayerView.setLocalSource(urlSource);
         } catch (Exception e) {
-            String str = e.getMessage();
+            e.printStackTrace();
         }
     }
 
@@ -340,7 +340,7 @@ public class BaseActivity extends AppCompatActivity {
             // Set only after start succeeds; an early return or exception leaves it unchanged.
             isShowPlay = true;
         } catch (Exception e) {
-            String str = e.getMessage();
+            e.printStackTrace();
         }
     }
 
@@ -385,7 +385,7 @@ public class BaseActivity extends AppCompatActivity {
             mAliyunVodPlayerView.start();
             isShowPlay = true;
         } catch (Exception e) {
-            String str = e.getMessage();
+            e.printStackTrace();
         }
     }
 
