@@ -44,7 +44,7 @@ public class BrowseActivity extends BaseActivity {
     private ActivityBrowseBinding binding;
     private BrowseMediaAdapter mediaAdapter;
     /**
-     * Selected records, keyed by the combined id built in the click handlers, capped at 60
+     * Selected records, keyed by their position in the adapter list, capped at 60
      * entries.
      */
     private Map<Integer, Browse> selectList = new HashMap();
@@ -81,15 +81,9 @@ public class BrowseActivity extends BaseActivity {
                     ToastUtils.showShort(getApplicationContext(), "最多选择60条浏览记录");
                     return;
                 }
-                // The map key is the asset id plus the item id or, failing that, the single id;
-                // asset 10 with item 5 gives key 15. onClickAll builds the same key, so both
-                // places must change together or put and remove stop matching.
-                int id = mediaAssetBean.getId();
-                if (browse.getMediaAssetItem() != null) {
-                    id += browse.getMediaAssetItem().getId();
-                } else if (browse.getYunTingSingle() != null) {
-                    id += browse.getYunTingSingle().getSingleId();
-                }
+                // The map key is the row's position in the adapter list. onClickAll builds the
+                // same key, so both places must change together or put and remove stop matching.
+                int id = mediaAdapter.getList().indexOf(browse);
                 if (mediaAssetBean.isSelected()) {
                     selectList.put(id, browse);
                 } else {
@@ -215,13 +209,20 @@ public class BrowseActivity extends BaseActivity {
         view.setSelected(!view.isSelected());
         binding.allView.setText(view.isSelected() ? "取消全选" : "全选");
         // The map is rebuilt from scratch in list order. Selecting stops after 60 entries and
-        // leaves later rows' flags untouched; rows with no asset are skipped. Deselecting clears
+        // clears later rows' flags; rows with no asset are skipped. Deselecting clears
         // every flag, and the remove below finds nothing because the map is already empty.
         selectList.clear();
         if (mediaAdapter.getList().size() > 0) {
             for (int i = 0; i < mediaAdapter.getList().size(); i++) {
                 if (selectList.size()>=60) {
                     ToastUtils.showShort(getApplicationContext(), "最多选择60条浏览记录");
+                    for (int j = i; j < mediaAdapter.getList().size(); j++) {
+                        Browse rest = mediaAdapter.getList().get(j);
+                        MediaAssetBean restBean = rest.getType() == 2 ? rest.getNumberMediaAsset() : rest.getMediaAsset();
+                        if (restBean != null) {
+                            restBean.setSelected(false);
+                        }
+                    }
                     break;
                 }
                 Browse browse = mediaAdapter.getList().get(i);
@@ -234,12 +235,7 @@ public class BrowseActivity extends BaseActivity {
                 if (mediaAssetBean != null) {
                     mediaAssetBean.setSelected(view.isSelected());
 
-                    int id = mediaAssetBean.getId();
-                    if (browse.getMediaAssetItem() != null) {
-                        id += browse.getMediaAssetItem().getId();
-                    } else if (browse.getYunTingSingle() != null) {
-                        id += browse.getYunTingSingle().getSingleId();
-                    }
+                    int id = i;
                     if (view.isSelected()) {
                         selectList.put(id, browse);
                     } else {
