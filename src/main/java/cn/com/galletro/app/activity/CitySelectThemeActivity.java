@@ -65,7 +65,6 @@ public class CitySelectThemeActivity extends BaseActivity {
                 // A sidebar letter maps to the adapter position of that group, which is then
                 // scrolled into view smoothly.
                 int position = adapter.getLetterPosition(letter);
-                binding.recyclerView.setScrollBarSize(position);
                 RecycleViewManager.smoothMoveToPosition(binding.recyclerView, position);
             }
         });
