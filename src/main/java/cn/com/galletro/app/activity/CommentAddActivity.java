@@ -139,6 +139,7 @@ public class CommentAddActivity extends BaseActivity {
         SendRequest.comment_add(type, typeId, content,cueCid,cueContent, new GenericsCallback<ResultClient<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort(getApplication(), "评论失败");
 
             }
 
