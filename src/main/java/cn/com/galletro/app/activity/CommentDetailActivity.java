@@ -82,7 +82,7 @@ public class CommentDetailActivity extends BaseActivity {
         SendRequest.comment_load(typeId, new GenericsCallback<ResultClient<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
 
             @Override
@@ -159,7 +159,9 @@ public class CommentDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Pager<Comment> response, int id) {
                 // The stored pager supplies the next cursor for the following load-more.
-                pager = response;
+                if (response != null) {
+                    pager = response;
+                }
                 if (response != null && response.getData() != null) {
                     if (commentAdapter == null) {
                         return;
