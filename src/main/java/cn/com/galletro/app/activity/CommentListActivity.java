@@ -110,7 +110,9 @@ public class CommentListActivity extends BaseActivity {
                         // Type 9 passes only the asset id and lets startMediaAssetActivity pick
                         // the page from the asset type.
                         MediaAssetBean mediaAssetBean = comment.getMediaAsset();
-
+                        if (mediaAssetBean == null) {
+                            return;
+                        }
                         bundle.putInt("id", mediaAssetBean.getId());
                         startMediaAssetActivity(bundle, mediaAssetBean.getType(), mediaAssetBean);
 
@@ -229,7 +231,9 @@ public class CommentListActivity extends BaseActivity {
             @Override
             public void onResponse(Pager<Comment> response, int id) {
                 // The stored response supplies the next cursor for the following load-more.
-                pager = response;
+                if (response != null) {
+                    pager = response;
+                }
                 if (response != null && response.getData() != null) {
                     if (isRefresh) {
                         commentAdapter.refreshData(response.getData());
