@@ -305,7 +305,7 @@ public class DiscoveryChannelEditActivity extends BaseActivity implements Discov
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "保存失败，请检查网络");
             }
 
             @Override
