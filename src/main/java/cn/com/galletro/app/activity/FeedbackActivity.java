@@ -131,7 +131,7 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "提交失败");
             }
 
             @Override
@@ -163,7 +163,7 @@ public class FeedbackActivity extends BaseActivity {
                 SendRequest.storage_handle(mediaFile.getPath(), new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort(getApplicationContext(), "图片上传失败");
                     }
 
                     @Override
@@ -172,6 +172,7 @@ public class FeedbackActivity extends BaseActivity {
                             imageAdapter.addImage(new JSONObject(response).getString("ok"));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(getApplicationContext(), "图片上传失败");
                         }
                     }
                 });
