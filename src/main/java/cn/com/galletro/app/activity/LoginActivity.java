@@ -22,6 +22,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,6 +37,7 @@ import okhttp3.Request;
 public class LoginActivity extends BaseActivity {
 
     private ActivityLoginBinding binding;
+    private Disposable authCodeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,7 +156,7 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(BaseData response, int id) {
                 if (response.isSuccess()) {
                     // 60 seconds before a code can be asked for again
-                    Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(aLong -> binding.sendAuthCodeView.post(() -> {
+                    authCodeTimer = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(aLong -> binding.sendAuthCodeView.post(() -> {
                         binding.sendAuthCodeView.setText(aLong < 60 ? "验证码(" + (60 - aLong) + "s)" : "重新发送");
                         binding.sendAuthCodeView.setEnabled(aLong == 60);
                     }));
@@ -176,5 +178,13 @@ public class LoginActivity extends BaseActivity {
 
     public void onClickBack(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authCodeTimer != null) {
+            authCodeTimer.dispose();
+        }
+        super.onDestroy();
     }
 }
