@@ -12,6 +12,7 @@ import cn.com.galletro.app.model.MessageBean;
 
 import com.base.BaseData;
 import com.base.utils.SharedPreferencesUtils;
+import com.base.utils.ToastUtils;
 import com.base.view.OnMultiClickListener;
 import com.misarex.Pager;
 import com.misarex.SendRequest;
@@ -69,7 +70,8 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "加载失败");
+                binding.emptyLayout.emptyContainer.setVisibility(messageAdapter.getList().size() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
