@@ -171,9 +171,8 @@ public class NumberVideoDetailActivity extends BaseActivity {
         binding.titleView.setText(bean.getTitle());
         binding.descView.setText(bean.getDesc());
         binding.descView.setVisibility(CommonUtil.isBlank(bean.getDesc()) ? View.GONE : View.VISIBLE);
-        // Like state is taken from the asset only for type 1. For types 2 and 9 the container
-        // shows but keeps whatever selection it already had.
-        if (bean.getType() == 1) {
+        // Like state is taken from the asset for types 1, 2 and 9.
+        if (bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 9) {
             binding.supportImageView.setSelected(bean.getIsSupport() == 1);
             binding.supportTextView.setText(bean.getIsSupport() == 1 ? "已点赞" : "点赞");
         }
@@ -215,7 +214,7 @@ public class NumberVideoDetailActivity extends BaseActivity {
         binding.titleView.setText(bean.getTitle());
         binding.descView.setText(bean.getDesc());
         binding.descView.setVisibility(CommonUtil.isBlank(bean.getDesc()) ? View.GONE : View.VISIBLE);
-        if (bean.getType() == 1) {
+        if (bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 9) {
             binding.supportImageView.setSelected(bean.getIsSupport() == 1);
             binding.supportTextView.setText(bean.getIsSupport() == 1 ? "已点赞" : "点赞");
         }
@@ -260,14 +259,16 @@ public class NumberVideoDetailActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", mediaAsset.getId());
                     bundle.putInt("mediaSuperTypeKey", 1);
-                    // The detail screen is chosen by type. This screen finishes in every case,
-                    // even for a type that opens nothing.
+                    // The detail screen is chosen by type. This screen finishes only when one
+                    // is opened.
                     if (mediaAsset.getType() == 1) {
                         openActivity(NumberVideoDetailActivity.class, bundle);
                     } else if (mediaAsset.getType() == 2) {
                         openActivity(RadioDetailsActivity.class, bundle);
                     } else if (mediaAsset.getType() == 3) {
                         openActivity(ArticleDetailActivity.class, bundle);
+                    } else {
+                        return;
                     }
                     finish();
                 }
@@ -323,8 +324,8 @@ public class NumberVideoDetailActivity extends BaseActivity {
             //投屏
             binding.videoView.setOnScreenCostingListener(new MyOnScreenCostingListener(this));
 
-            // Seeded with the raw system value from getCurrentBrightValue, not a percentage.
-            binding.videoView.setScreenBrightness(getCurrentBrightValue());
+            // Seeded with the system value from getCurrentBrightValue, converted to a percentage.
+            binding.videoView.setScreenBrightness(getCurrentBrightValue() * 100 / 255);
 
             binding.videoView.startNetWatch();
             // mediaAsset must already be set here. initView assigns it before calling this method,
@@ -915,6 +916,12 @@ public class NumberVideoDetailActivity extends BaseActivity {
                 return searchDeviceBinding.getRoot();
             }
         };
+        bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                ScreenProjectionManager.getInstance().getDeviceDelegate().unRegisterDeviceListener();
+            }
+        });
         bottomSheetDialog.show();
 
         searchDeviceBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -979,7 +986,7 @@ public class NumberVideoDetailActivity extends BaseActivity {
         });
 
         // Search callbacks write straight into this dialog's views. Each search registers a new
-        // listener, and it is removed only when a device is picked.
+        // listener, and it is removed when the dialog is dismissed.
         ScreenProjectionManager.getInstance().getDeviceDelegate().registerDeviceListener(new AliPlayerScreenProjectDevListener() {
 
             @Override
