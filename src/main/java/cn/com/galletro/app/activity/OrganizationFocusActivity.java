@@ -97,7 +97,7 @@ public class OrganizationFocusActivity extends BaseActivity {
             SendRequest.subscriber_cancel(numberSubordinate.getSubid(), new GenericsCallback<ResultClient<Boolean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public class OrganizationFocusActivity extends BaseActivity {
             SendRequest.subscriber_add(numberSubordinate.getSubid(), new GenericsCallback<ResultClient<Boolean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
                 }
 
                 @Override
