@@ -98,7 +98,7 @@ public class OrganizationHomeActivity extends BaseActivity  {
             }
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(),getString(R.string.msg));
             }
         });
     }
@@ -154,7 +154,7 @@ public class OrganizationHomeActivity extends BaseActivity  {
                 }
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(getApplicationContext(),getString(R.string.msg));
                 }
             });
         }else {
