@@ -70,7 +70,7 @@ public class OrganizationListActivity extends BaseActivity {
             }
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
         });
     }
