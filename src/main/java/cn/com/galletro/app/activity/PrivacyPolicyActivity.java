@@ -127,27 +127,28 @@ public class PrivacyPolicyActivity extends BaseActivity {
             @Override
             public boolean onJsAlert(WebView view, String url, String message,
                                      JsResult result) {
+                result.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsBeforeUnload(WebView view, String url,
                                             String message, JsResult result) {
-
+                result.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message,
                                        JsResult result) {
-
+                result.cancel();
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message,
                                       String defaultValue, JsPromptResult result) {
-
+                result.cancel();
                 return true;
             }
         });
@@ -234,7 +235,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         webSettings.setPluginState(WebSettings.PluginState.ON);
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
