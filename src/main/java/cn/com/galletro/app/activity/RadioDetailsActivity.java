@@ -260,6 +260,7 @@ public class RadioDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
         };
         if (mediaSuperType == MediaAssetBean.media_super_type_number) {
@@ -305,6 +306,7 @@ public class RadioDetailsActivity extends BaseActivity {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
                 }
             });
         } else {
