@@ -20,6 +20,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -33,6 +34,7 @@ import okhttp3.Request;
 public class RegisterActivity extends BaseActivity {
 
     private ActivityRegisterBinding binding;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +170,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "注册失败");
             }
 
             @Override
@@ -219,7 +221,7 @@ public class RegisterActivity extends BaseActivity {
                 if(response.isSuccess()){
                      // Emits 1 to 60, the first after one second and then one per second. The
                      // label reads "验证码(59s)" at 1 and "验证码(0s)" at 60.
-                     Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
+                     countdownDisposable = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS)
                              .subscribe(new Consumer<Long>() {
                                   @Override
                                   public void accept(final Long aLong) {
@@ -272,6 +274,14 @@ public class RegisterActivity extends BaseActivity {
 
     public void onClickBack(View view){
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
