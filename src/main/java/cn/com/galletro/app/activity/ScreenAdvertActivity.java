@@ -13,6 +13,7 @@ import com.base.utils.GlideLoader;
 import com.base.utils.MsgCache;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ public class ScreenAdvertActivity extends BaseActivity {
      */
     private boolean isNext = false;
     private boolean isResume = false;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class ScreenAdvertActivity extends BaseActivity {
 
             // Emits 0 to second-1, one per second. For example, with second = 5, the label goes
             // "跳过 5" down to "跳过 1", and the last emission is 4.
-            Observable.intervalRange(0, screenAdvert.getSecond(), 1, 1, TimeUnit.SECONDS)
+            disposable = Observable.intervalRange(0, screenAdvert.getSecond(), 1, 1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(final Long aLong) {
@@ -57,17 +59,17 @@ public class ScreenAdvertActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     binding.timeTextView.setText("跳过" + (screenAdvert.getSecond() - aLong > 0 ? (" " + (screenAdvert.getSecond() - aLong)) : ""));
+                                    if (aLong + 1 == screenAdvert.getSecond()) {
+                                        isNext = true;
+                                    }
+                                    // Navigation happens here only if the activity is still usable and
+                                    // resumed. Otherwise it waits for onResume through isNext.
+                                    if (aLong + 1 == screenAdvert.getSecond() && CommonUtil.isActivityEnable(ScreenAdvertActivity.this) && isResume) {
+                                        openActivity(MainActivity.class);
+                                        finish();
+                                    }
                                 }
                             });
-                            if (aLong + 1 == screenAdvert.getSecond()) {
-                                isNext = true;
-                            }
-                            // Navigation happens here only if the activity is still usable and
-                            // resumed. Otherwise it waits for onResume through isNext.
-                            if (aLong + 1 == screenAdvert.getSecond() && CommonUtil.isActivityEnable(ScreenAdvertActivity.this) && isResume) {
-                                openActivity(MainActivity.class);
-                                finish();
-                            }
                         }
                     });
 
@@ -76,6 +78,7 @@ public class ScreenAdvertActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 openActivity(MainActivity.class);
+                finish();
             }
         });
     }
@@ -94,6 +97,14 @@ public class ScreenAdvertActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         isResume = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
