@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity {
                 .rationale(new Rationale<List<String>>() {
                     @Override
                     public void showRationale(Context context, List<String> data, RequestExecutor executor) {
-
+                        executor.execute();
                     }
                 })
                 .onGranted(new Action<List<String>>() {
