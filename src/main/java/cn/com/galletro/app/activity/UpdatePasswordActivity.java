@@ -19,6 +19,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -32,12 +33,21 @@ import okhttp3.Request;
 public class UpdatePasswordActivity extends BaseActivity {
 
     private ActivityUpdatePasswordBinding binding;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityUpdatePasswordBinding) getViewData(R.layout.activity_update_password);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -139,7 +149,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "请求失败，请稍后重试");
             }
 
             @Override
@@ -169,7 +179,7 @@ public class UpdatePasswordActivity extends BaseActivity {
             public void onResponse(BaseData response, int id) {
                 if (response.isSuccess()) {
                     // 60-second countdown before the code can be requested again
-                    Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+                    countdownDisposable = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) {
                             // intervalRange(1, 60, 1, 1, SECONDS) emits 1 to 60, one per second
