@@ -15,6 +15,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,11 +28,20 @@ import okhttp3.Request;
 public class UpdatePhoneActivity extends BaseActivity {
 
     private ActivityUpdatePhoneBinding binding;
+    private Disposable countDown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityUpdatePhoneBinding) getViewData(R.layout.activity_update_phone);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.dispose();
+        }
+        super.onDestroy();
     }
 
     public void onClickBack(View view) {
@@ -63,7 +73,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), "修改手机号失败");
             }
 
             @Override
@@ -95,7 +105,7 @@ public class UpdatePhoneActivity extends BaseActivity {
             public void onResponse(BaseData response, int id) {
                 if (response.isSuccess()) {
                     // 60 seconds before a code can be asked for again
-                    Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(aLong -> binding.sendAuthCodeView.post(() -> {
+                    countDown = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(aLong -> binding.sendAuthCodeView.post(() -> {
                         binding.sendAuthCodeView.setText(aLong < 60 ? "验证码(" + (60 - aLong) + "s)" : "重新发送");
                         binding.sendAuthCodeView.setEnabled(aLong == 60);
                     }));
