@@ -191,7 +191,7 @@ public class UserInfoEditActivity extends BaseActivity {
             SendRequest.storage_handle(mediaFiles.get(0).getPath(), new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(getApplicationContext(), "头像上传失败");
                 }
 
                 @Override
