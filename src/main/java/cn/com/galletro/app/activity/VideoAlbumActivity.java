@@ -78,7 +78,7 @@ public class VideoAlbumActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
 
             @Override
