@@ -201,6 +201,7 @@ public class VideoDetailActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 PlayerUtils.getNetworkType(getApplicationContext());
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
 
             @Override
@@ -981,6 +982,10 @@ public class VideoDetailActivity extends BaseActivity {
         final int mType = mediaAsset.getType() == 2 || mediaAsset.getType() == 9 ? 10 : 9;
         int type = mediaSuperType == 1 ? 11 : mType;
         long theme = mediaAsset.getType() == 2 || mediaAsset.getType() == 9 ? itemId : id;
+        if (isRefresh) {
+            pagerComment = new Pager<>();
+            binding.refreshLayout.setNoMoreData(false);
+        }
         // The cursor comes from the last page received. The first request uses a fresh Pager's
         // cursor.
         String nextCursor = pagerComment.getNextCursor();
@@ -1033,6 +1038,13 @@ public class VideoDetailActivity extends BaseActivity {
             }
         };
         dialog.show();
+
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                ScreenProjectionManager.getInstance().getDeviceDelegate().unRegisterDeviceListener();
+            }
+        });
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final SearchDeviceAdapter adapter = new SearchDeviceAdapter(this);
