@@ -27,6 +27,7 @@ public class AreaCodeAdapter extends BaseRecyclerAdapter<ProvinceCity, ItemAreaC
     @Override
     protected void onBindItem(ItemAreaCodeBinding binding, ProvinceCity dataBean, int position) {
         binding.nameTextView.setText(dataBean.getName());
+        binding.nameTextView.setVisibility(View.VISIBLE);
         // Rows are recycled, so the nested grid is hidden first and only the type-1 branch shows
         // it again.
         binding.recyclerView.setVisibility(View.GONE);
