@@ -76,6 +76,7 @@ public class BannerAdapter extends BaseRecyclerAdapter<ColumnMediaAsset, ItemRad
             });
         } else {
             GlideLoader.LoaderImage(mContext, "", binding.imageView);
+            binding.imageView.setOnClickListener(null);
         }
     }
 
