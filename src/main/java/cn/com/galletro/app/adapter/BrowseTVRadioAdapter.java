@@ -47,6 +47,7 @@ public class BrowseTVRadioAdapter extends BaseRecyclerAdapter<Browse, ItemSearch
         } else {
             binding.titleView.setText(null);
             GlideLoader.LoaderRadioCover(mContext, null, binding.coverView, 10);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
