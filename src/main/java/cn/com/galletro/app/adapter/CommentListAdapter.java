@@ -172,7 +172,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<Comment, ItemComment
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(mContext, "删除失败");
             }
 
             @Override
