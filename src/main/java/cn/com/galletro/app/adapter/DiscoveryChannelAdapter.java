@@ -51,6 +51,7 @@ public class DiscoveryChannelAdapter extends BaseRecyclerAdapter<ColumnMediaAsse
             binding.titleView.setText(null);
             GlideLoader.LoaderRadioCover(mContext, null, binding.coverView, 10);
             binding.coverView.setBackgroundResource(R.drawable.image_10);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
