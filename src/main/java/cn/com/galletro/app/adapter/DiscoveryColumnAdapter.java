@@ -31,6 +31,7 @@ public class DiscoveryColumnAdapter extends BaseRecyclerAdapter<Favorite, ItemDi
     protected void onBindItem(ItemDiscoveryColumnBinding binding, final Favorite dataBean, final int position) {
         // Reset first, so a null column shows blanks instead of recycled data.
         binding.titleView.setText(null);
+        binding.getRoot().setOnClickListener(null);
         GlideLoader.LoaderRadioCover(mContext, null, binding.coverView, 10);
         final ColumnBean column = dataBean.getColumn();
         if (column != null) {
