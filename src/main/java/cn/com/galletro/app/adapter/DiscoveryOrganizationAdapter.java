@@ -41,9 +41,8 @@ public class DiscoveryOrganizationAdapter extends BaseRecyclerAdapter<NumberSubo
 
     public void loadFavoriteData(List<NumberSubordinate> dataList) {
         if (dataList != null) {
-            // Inserts at size - 1, floored at 0. With 5 items the new ones go before the last;
-            // with 0 or 1 item they go at the front.
-            mList.addAll(mList.size() - 1 <= 0 ? 0 : mList.size() - 1, dataList);
+            // Appends after the existing items, so the edit entry stays at index 0.
+            mList.addAll(dataList);
             notifyDataSetChanged();
         }
     }
