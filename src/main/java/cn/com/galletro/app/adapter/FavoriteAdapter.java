@@ -51,9 +51,14 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, ItemFavoriteM
     protected void onBindItem(ItemFavoriteMediaHorizontalBinding binding, Favorite dataBean, int position) {
         if(type == 1) {
             MediaAssetBean mediaAsset= dataBean.getMediaAsset();
-            // Rows without a media asset return before any view or click listener is touched.
-            if(mediaAsset == null)
+            // Rows without a media asset clear the title, covers and click listener, then return.
+            if(mediaAsset == null) {
+                binding.titleView.setText("");
+                binding.videoCoverView.setVisibility(View.GONE);
+                binding.audioCoverView.setVisibility(View.GONE);
+                binding.getRoot().setOnClickListener(null);
                 return;
+            }
             binding.titleView.setText(mediaAsset.getTitle());
             binding.timeView.setText(TimeUtils.getTimeMedia(mediaAsset.getShowTime()));
             //类型 1、2、8、9 使用视频封面，其余使用音频封面
@@ -145,8 +150,8 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, ItemFavoriteM
                 }
             });
         } else if(type == 5) {
-            // Type 5 rows read the number asset, not the media asset; a null one skips the row the
-            // same way.
+            // Type 5 rows read the number asset, not the media asset; a null one returns without
+            // binding.
             MediaAssetBean numberMediaAsset= dataBean.getNumberMediaAsset();
             if(numberMediaAsset == null)
                 return;
