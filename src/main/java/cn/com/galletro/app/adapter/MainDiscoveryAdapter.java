@@ -47,10 +47,11 @@ public class MainDiscoveryAdapter extends BaseRecyclerAdapter<String, ItemMainDi
             GridItemDecoration.Builder builder = new GridItemDecoration.Builder(mContext);
             builder.color(R.color.transparent);
             builder.size(CommonUtil.dip2px(mContext, 12));
-            // A decoration is added only when none exists, because this runs on every rebind and
-            // decorations would otherwise stack up.
-            if(binding.recyclerView.getItemDecorationCount() == 0)
-                binding.recyclerView.addItemDecoration(new GridItemDecoration(builder));
+            // Existing decorations are removed before one is added, because this runs on every
+            // rebind and decorations would otherwise stack up.
+            while(binding.recyclerView.getItemDecorationCount() > 0)
+                binding.recyclerView.removeItemDecorationAt(0);
+            binding.recyclerView.addItemDecoration(new GridItemDecoration(builder));
             GridLayoutManager layoutManager = new GridLayoutManager(mContext,2);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setNestedScrollingEnabled(false);
@@ -75,8 +76,9 @@ public class MainDiscoveryAdapter extends BaseRecyclerAdapter<String, ItemMainDi
             binding.editView.setVisibility(View.GONE);
             // The horizontal list uses a 10dp white divider between items.
             RecycleViewDivider divider = new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, CommonUtil.dip2px(mContext, 10), Color.parseColor("#FFFFFF"));
-            if(binding.recyclerView.getItemDecorationCount() == 0)
-                binding.recyclerView.addItemDecoration(divider);
+            while(binding.recyclerView.getItemDecorationCount() > 0)
+                binding.recyclerView.removeItemDecorationAt(0);
+            binding.recyclerView.addItemDecoration(divider);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.recyclerView.setLayoutManager(layoutManager);
