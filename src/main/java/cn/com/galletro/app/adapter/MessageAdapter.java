@@ -50,6 +50,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean, ItemMessage
         binding.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                binding.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!CommonUtil.isBlank(content)) {
                     // 测量文本的截段情况
                     float contentMeasureWidth = binding.contentView.getWidth() * 3;
