@@ -325,6 +325,9 @@ public class MultiColumnSubjectLinearAdapter extends RecyclerView.Adapter<MultiC
                                 }
                             }
                         });
+                    } else {
+                        binding.prepareView.setOnClickListener(null);
+                        binding.prepareView.setClickable(false);
                     }
                 } else if(imgSizeType==2){
                     GlideLoader.LoaderVideoCover(mContext, mediaAsset.getCover(), (ImageView) binding.prepareView.findViewById(R.id.thumb));
@@ -663,7 +666,7 @@ public class MultiColumnSubjectLinearAdapter extends RecyclerView.Adapter<MultiC
                     binding.titleView.setText(mediaAsset.getTitle());
                     binding.timeView.setText(TimeUtils.getTimeMedia(mediaAsset.getShowTime()));
                     GlideLoader.LoaderVideoCover(mContext, mediaAsset.getCover(), binding.coverView);
-                    // Without an item list the episode label is not written at all.
+                    // Without an item list the episode label is cleared.
                     if (mediaAsset.getItems() != null) {
                         // Only type 2 looks at getEnd(). 1 gives the total, e.g. 12 items gives
                         // "共12集"; any other value gives progress, e.g. "更新至第12集". Type 9 always
@@ -677,6 +680,8 @@ public class MultiColumnSubjectLinearAdapter extends RecyclerView.Adapter<MultiC
                         } else {
                             binding.itemsView.setText("共" + mediaAsset.getItems().size() + "集");
                         }
+                    } else {
+                        binding.itemsView.setText("");
                     }
                     //资源所属的标签，没有则隐藏标签显示
                     if (mediaAsset.getSubordinate()!=null){
