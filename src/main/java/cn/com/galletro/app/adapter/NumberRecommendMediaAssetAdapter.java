@@ -95,7 +95,7 @@ public class NumberRecommendMediaAssetAdapter extends BaseRecyclerAdapter<MediaA
 
         // Video covers are 120 by 68 dp, close to 16:9, and type 2 covers are square at 96 by 96
         // dp. The sizes are written into the view's existing LayoutParams object.
-        if (mediaAsset != null && mediaAsset.getType() == 1) {
+        if (mediaAsset != null && (mediaAsset.getType() == 1 || mediaAsset.getType() == 3)) {
             binding.coverContainer.getLayoutParams().width = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_120);
             binding.coverContainer.getLayoutParams().height = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_68);
         } else if (mediaAsset != null && mediaAsset.getType() == 2) {
