@@ -30,8 +30,8 @@ public class RadioAdapter extends BaseRecyclerAdapter<ColumnMediaAsset, ItemRadi
 
     @Override
     protected void onBindItem(ItemRadioBinding binding, ColumnMediaAsset dataBean, int position) {
-        // When the column item has no media asset, the title and click listener are left unchanged
-        // and only the cover is reloaded.
+        // When the column item has no media asset, the title and click listener are cleared
+        // and the cover is loaded blank.
         MediaAssetBean mediaAssetBean=dataBean.getMediaAsset();
         if(mediaAssetBean!=null){
             binding.titleView.setText(mediaAssetBean.getTitle());//标题
@@ -45,6 +45,8 @@ public class RadioAdapter extends BaseRecyclerAdapter<ColumnMediaAsset, ItemRadi
                 }
             });
         }else{
+            binding.titleView.setText("");
+            binding.getRoot().setOnClickListener(null);
             GlideLoader.LoaderImage(mContext,"",binding.coverView);
         }
     }
