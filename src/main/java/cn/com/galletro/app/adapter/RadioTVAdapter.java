@@ -54,6 +54,7 @@ public class RadioTVAdapter extends BaseRecyclerAdapter<ColumnMediaAsset, ItemDi
             binding.titleView.setText(null);//标题
             GlideLoader.LoaderRadioCover(mContext,null,binding.coverView,10);
             binding.coverView.setBackgroundResource(R.drawable.image_10);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
