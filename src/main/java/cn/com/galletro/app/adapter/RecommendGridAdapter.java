@@ -37,9 +37,10 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<MediaAssetBean, It
     @Override
     protected void onBindItem(ItemColumnMediaHorizontalBinding binding, MediaAssetBean mediaAsset, final int position) {
 
-        // A null item only blanks the title, time, subordinate and count texts. The cover size
-        // below is still applied to it.
+        // A null item blanks the texts, cover and click handler and hides the optional views. The
+        // cover size below is still applied to it.
         if (mediaAsset != null) {
+            binding.buttonPlayView.setVisibility(View.VISIBLE);
             binding.titleView.setText(mediaAsset.getTitle());
             binding.timeView.setText(TimeUtils.getTimeMedia(mediaAsset.getShowTime()));
             // The time is hidden for type 5 alone; every other type shows it.
@@ -118,6 +119,10 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<MediaAssetBean, It
             binding.audioSetView.setText("");
             binding.audioSetView.setVisibility(View.GONE);
             binding.buttonPlayView.setVisibility(View.GONE);
+            binding.durationContainer.setVisibility(View.GONE);
+            binding.textShortDescView.setVisibility(View.GONE);
+            GlideLoader.LoaderAudioCover(mContext, null, binding.coverView);
+            binding.getRoot().setOnClickListener(null);
         }
 
         // Types 1, 2, 9 and 8 get a 120×68 cover. Everything else, including null items and type
