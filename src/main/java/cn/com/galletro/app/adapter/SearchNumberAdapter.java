@@ -58,7 +58,7 @@ public class SearchNumberAdapter extends BaseRecyclerAdapter<Search, ItemSearchN
 
     @Override
     protected void onBindItem(ItemSearchNumberMediaBinding binding, Search dataBean, int position) {
-        // When the media asset is null, nothing in the row is set.
+        // When the media asset is null, the row's text, covers and click listener are cleared.
         MediaAssetBean mediaAssetBean=dataBean.getMediaAsset();
         if (mediaAssetBean!=null) {
             String title=mediaAssetBean.getTitle();
@@ -127,6 +127,15 @@ public class SearchNumberAdapter extends BaseRecyclerAdapter<Search, ItemSearchN
                     }
                 }
             });
+        }else{
+            binding.titleView.setText("");
+            binding.timeView.setText("");
+            binding.videoCoverView.setVisibility(View.GONE);
+            binding.audioCoverView.setVisibility(View.GONE);
+            binding.durationContainer.setVisibility(View.GONE);
+            binding.textShortDescView.setVisibility(View.GONE);
+            binding.subordinateNameView.setVisibility(View.GONE);
+            binding.getRoot().setOnClickListener(null);
         }
 
     }
