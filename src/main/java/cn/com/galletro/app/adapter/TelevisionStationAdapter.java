@@ -69,6 +69,8 @@ public class TelevisionStationAdapter extends BaseRecyclerAdapter<ColumnMediaAss
                 }
             });
         }else{
+            mBinding.titleView.setText("");
+            mBinding.getRoot().setOnClickListener(null);
             GlideLoader.LoaderImage(mContext,"", mBinding.coverView);
         }
     }
