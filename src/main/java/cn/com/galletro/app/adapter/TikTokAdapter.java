@@ -117,9 +117,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.ViewHolder
         titleView.setText(mediaAsset.getTitle());
         descView.setText(mediaAsset.getDesc());
         descView.setVisibility(CommonUtil.isBlank(mediaAsset.getDesc())?View.GONE:View.VISIBLE);
-        // The support icon and count are filled in only for type 1. The support container is also
-        // visible for types 2 and 9.
-        if(mediaAsset.getType()==1){
+        // The support icon and count are filled in for types 1, 2 and 9, the types whose support
+        // container is visible.
+        if(mediaAsset.getType()==1||mediaAsset.getType()==2||mediaAsset.getType()==9){
             supportImageView.setSelected(mediaAsset.getIsSupport()==1);
             // A count of zero or less shows the label "点赞" instead of a number. For example, 0
             // shows the label and 5 shows "5". The favorite and comment counts follow the same
