@@ -46,7 +46,7 @@ public class AudioHelper {
             @Override
             public void run() {
                 byte[] buffer = new byte[Math.max(bufferSize, 2048)];
-                while (recording) {
+                while (recording && audioRecord == record) {
                     int readSize = record.read(buffer, 0, buffer.length);
                     if (readSize < 0) {
                         recording = false;
