@@ -3,6 +3,7 @@ package cn.com.galletro.app.audio.audio;
 import android.media.AudioDeviceInfo;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.SystemClock;
 import android.util.Log;
 
 import java.io.File;
@@ -23,6 +24,7 @@ public class AudioRecordImpl implements IAudioRecord {
     private byte[] tempSpeexData = null;
     private boolean startMeeting = true;
     private Handler mHandler;
+    private final Object mStartToken = new Object();
 
     public AudioRecordImpl() {
         //录音在子线程中进行
@@ -46,7 +48,7 @@ public class AudioRecordImpl implements IAudioRecord {
         // Also delayed 100 ms on the same looper. A call made right after construction therefore
         // runs after the helper is created. If the helper is still null, the start is dropped with
         // no callback.
-        mHandler.postDelayed(new Runnable() {
+        mHandler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (mAudioHelper == null) {
@@ -83,13 +85,14 @@ public class AudioRecordImpl implements IAudioRecord {
                     }
                 });
             }
-        },100);
+        }, mStartToken, SystemClock.uptimeMillis() + 100);
     }
 
     @Override
     public void stopRecord() {
-        // Runs on the caller's thread, not the handler thread. It is a no-op before the helper
-        // exists.
+        // Runs on the caller's thread, not the handler thread. Pending delayed starts are
+        // cancelled; the stop itself is a no-op before the helper exists.
+        mHandler.removeCallbacksAndMessages(mStartToken);
         if (mAudioHelper != null) {
             mAudioHelper.stopRecord();
         }
@@ -97,7 +100,8 @@ public class AudioRecordImpl implements IAudioRecord {
 
     @Override
     public void destroy() {
-        // Does the same as stopRecord.
+        // Stops recording and quits the handler thread.
+        mHandler.getLooper().quit();
         if (mAudioHelper != null) {
             mAudioHelper.stopRecord();
         }
