@@ -136,10 +136,10 @@ public class VoiceTextBean implements Serializable {
     }
 
     /**
-     * Static nested class, so it can be built without an outer VoiceTextBean. It does not
-     * implement Serializable itself.
+     * Static nested class, so it can be built without an outer VoiceTextBean. It implements
+     * Serializable itself.
      */
-    public static class SentencesBean {
+    public static class SentencesBean implements Serializable {
 
         private long startTime;
         private long endTime;
