@@ -305,8 +305,8 @@ public class ColumnSubjectFragment extends BaseFragment{
                     continue;
                 }
                 MediaAssetBean mediaAssetBean = columnMediaAsset.getMediaAsset();
-                if(mediaAssetBean.getType() == 1){
-                    if(mediaAssetBean.getType() == 1){
+                if(mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7){
+                    if(mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7){
                         try {
                             ItemColumnMediaVideoVerticalBinding videoVerticalBinding =
                                     DataBindingUtil.bind(view);
