@@ -39,6 +39,7 @@ public class DiscoveryChannelEditFragment extends BaseFragment {
     private DiscoveryChannelAdapter adapter;
     private ColumnBean columnBean;
     private OnCallEvents mOnCallEvents;
+    private int mRequestSeq;
 
     public static DiscoveryChannelEditFragment getInstance(ColumnBean columnBean){
         DiscoveryChannelEditFragment discoveryChannelFragment = new DiscoveryChannelEditFragment();
@@ -107,6 +108,7 @@ public class DiscoveryChannelEditFragment extends BaseFragment {
     }
 
     public void loadData(int column,int provinceId,int cityId) {
+        final int seq = ++mRequestSeq;
         SendRequest.getColumnAllList(column,provinceId,cityId,new GenericsCallback<Pager<ColumnMediaAsset>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -115,6 +117,9 @@ public class DiscoveryChannelEditFragment extends BaseFragment {
 
             @Override
             public void onResponse(Pager<ColumnMediaAsset> response, int id) {
+                if(seq != mRequestSeq){
+                    return;
+                }
                 if(response != null && response.getData() != null){
                     if(response.getData() != null && adapter != null){
                         // Each response replaces the whole grid, and the same list is forwarded to
