@@ -81,8 +81,7 @@ public class FavoriteFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A fresh Pager resets the cursor, so a refresh always starts from the first page.
-                pager = new Pager<>();
+                // loadData uses a fresh Pager's cursor for a refresh, so it always starts from the first page.
                 loadData(true);
             }
         });
@@ -98,7 +97,7 @@ public class FavoriteFragment extends BaseFragment {
     public void loadData(final boolean isRefresh) {
         // The cursor comes from the last accepted response, so load-more continues where it
         // stopped.
-        SendRequest.favorite_getPager(type, pager.getNextCursor(), new GenericsCallback<Pager<Favorite>>(new JsonGenericsSerializator()) {
+        SendRequest.favorite_getPager(type, (isRefresh ? new Pager<Favorite>() : pager).getNextCursor(), new GenericsCallback<Pager<Favorite>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
