@@ -34,6 +34,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.APIUrls;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -54,6 +55,7 @@ public class MainHomeFragment extends BaseFragment {
     private boolean isVisibleToUser = false;
     private int offset = 0;
     private boolean hasBanner = false;
+    private Disposable columnDisposable;
 
     @Override
     public void onAttach(Context context) {
@@ -135,7 +137,7 @@ public class MainHomeFragment extends BaseFragment {
                 if (columnBean.getType() == 0) {
                     mainPagerAdapter.addFragment(columnBean.getTitle(), MultiColumnFragment.getInstance(0, columnBean));
                     if (!CommonUtil.isBlank(columnBean.getTitle()) && columnBean.getTitle().equals("推荐")) {
-                        index = list.indexOf(columnBean);
+                        index = mainPagerAdapter.getCount() - 1;
                     }
                 } else if (columnBean.getType() == 2) {
                     mainPagerAdapter.addFragment(columnBean.getTitle(), RadioFragment.getInstance(columnBean));
@@ -148,20 +150,22 @@ public class MainHomeFragment extends BaseFragment {
             // When a ColumnBean is posted on the bus, switch to the column with the same id and
             // tell the host. Every non-null column must have a non-null id. This is only
             // subscribed when the list is non-empty.
-            RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
+            columnDisposable = RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
                 @Override
                 public void accept(ColumnBean msg) {
                     if (list != null && list.size() > 0) {
+                        int page = 0;
                         for (int i = 0; i < list.size(); i++) {
                             ColumnBean columnBean = list.get(i);
-                            if (columnBean != null) {
+                            if (hasPage(columnBean)) {
                                 if (columnBean.getId().equals(msg.getId())) {
                                     if (mOnCallEvents != null) {
                                         mOnCallEvents.iconToColumn(0, msg);
                                     }
-                                    binding.viewPager.setCurrentItem(i, false);
+                                    binding.viewPager.setCurrentItem(page, false);
                                     break;
                                 }
+                                page++;
                             }
                         }
                     }
@@ -282,6 +286,19 @@ public class MainHomeFragment extends BaseFragment {
 
     }
 
+
+    private boolean hasPage(ColumnBean columnBean) {
+        return columnBean != null && (columnBean.getType() == 0 || columnBean.getType() == 1 || columnBean.getType() == 2);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (columnDisposable != null) {
+            columnDisposable.dispose();
+            columnDisposable = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
