@@ -25,6 +25,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -50,6 +51,7 @@ public class MainNewHorizonFragment extends BaseFragment {
 
     private List<ColumnBean> columnBeanList;
     private int currentItem = 0;
+    private Disposable columnDisposable;
 
     @Override
     public void onAttach(Context context) {
@@ -87,6 +89,9 @@ public class MainNewHorizonFragment extends BaseFragment {
                 if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
                     columnBeanList = response.getData();
                     iconToColumnListener(); // 添加监听
+                    if (getUserVisibleHint() && !isLoadData) {
+                        initView(columnBeanList);
+                    }
                 }
             }
         });
@@ -175,11 +180,20 @@ public class MainNewHorizonFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (columnDisposable != null) {
+            columnDisposable.dispose();
+            columnDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 首页主播图标点击到对应节点
      */
     private void iconToColumnListener() {
-        RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
+        columnDisposable = RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
             @Override
             public void accept(ColumnBean bean) {
                 if (null != columnBeanList && columnBeanList.size() > 0) {
