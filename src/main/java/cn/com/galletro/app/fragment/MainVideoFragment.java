@@ -74,9 +74,9 @@ public class MainVideoFragment extends BaseFragment {
     private VideoView mVideoView;
     private int mCurPos = 0;
     /**
-     * Holds the last page response, so its next cursor drives the following request. It is
-     * replaced by a new empty pager on pull-to-refresh so the next request starts from the
-     * beginning.
+     * Holds the last page response, so its next cursor drives the following request. A refresh
+     * requests with an empty pager's cursor so it starts from the beginning, and this field is
+     * replaced only when a response arrives.
      */
     private Pager<MediaAssetBean> pagerVideo = new Pager<>();
     private boolean isVisibleToUser = false;
@@ -107,7 +107,6 @@ public class MainVideoFragment extends BaseFragment {
         mainVideoBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                pagerVideo = new Pager<MediaAssetBean>();
                 loadData(true);
             }
         });
@@ -226,7 +225,8 @@ public class MainVideoFragment extends BaseFragment {
         // Cancels any feed request still in flight under this tag. A refresh and a load-more
         // therefore cannot both append results out of order.
         OkHttpUtils.getInstance().cancelTag(APIUrls.getShortVideoPager);
-        SendRequest.getShortVideoPager(pagerVideo.getNextCursor(), new GenericsCallback<Pager<MediaAssetBean>>(new JsonGenericsSerializator()) {
+        Pager<MediaAssetBean> cursorPager = isRefresh ? new Pager<MediaAssetBean>() : pagerVideo;
+        SendRequest.getShortVideoPager(cursorPager.getNextCursor(), new GenericsCallback<Pager<MediaAssetBean>>(new JsonGenericsSerializator()) {
 
             @Override
             public void onAfter(int id) {
