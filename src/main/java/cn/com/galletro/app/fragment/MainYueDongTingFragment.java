@@ -25,6 +25,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -43,6 +44,7 @@ public class MainYueDongTingFragment extends BaseFragment {
     private int mPosition = 0;
     private int currentItem = 0;
     private boolean isLoadData = false;
+    private Disposable columnDisposable;
 
     public MainYueDongTingFragment() {
 
@@ -65,6 +67,7 @@ public class MainYueDongTingFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_yuedongting, container, false);
         setAppGrayTheme(binding.getRoot());
+        isLoadData = false;
         getColumnAllList();
         return binding.getRoot();
     }
@@ -85,9 +88,12 @@ public class MainYueDongTingFragment extends BaseFragment {
                     if (response.getData() != null && response.getData().size() > 0) {
                         columnBeanList = response.getData();
                         // Only a successful, non-empty list is kept; otherwise the earlier list
-                        // stays and nothing is subscribed. Each successful response subscribes
-                        // again.
+                        // stays and nothing is subscribed. Each successful response replaces
+                        // the earlier subscription.
                         iconToColumnListener();
+                        if (!isLoadData && getUserVisibleHint()) {
+                            initView(columnBeanList);
+                        }
                     }
                 }
             }
@@ -98,7 +104,10 @@ public class MainYueDongTingFragment extends BaseFragment {
      * 监听点击图标跳转栏目事件
      * */
     private void iconToColumnListener() {
-        RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
+        if (columnDisposable != null) {
+            columnDisposable.dispose();
+        }
+        columnDisposable = RxBus.getDefault().toObservable(ColumnBean.class).subscribe(new Consumer<ColumnBean>() {
 
             // A column event is matched to the loaded list by id, and the first match wins. The
             // host is told with source 2. Before the pages exist, only currentItem is recorded, so
@@ -111,7 +120,7 @@ public class MainYueDongTingFragment extends BaseFragment {
                         for (int i = 0; i < columnBeanList.size(); i++) {
                             ColumnBean bean = columnBeanList.get(i);
                             if (columnBean != null && bean.getId().equals(columnBean.getId())) {
-                                currentItem = i;
+                                currentItem = pageIndex(i);
                                 if (mOnCallEvents != null) {
                                     mOnCallEvents.iconToColumn(2, columnBean);
                                 }
@@ -122,7 +131,7 @@ public class MainYueDongTingFragment extends BaseFragment {
                         for (int i = 0; i < columnBeanList.size(); i++) {
                             ColumnBean bean = columnBeanList.get(i);
                             if (columnBean !=null && bean.getId().equals(columnBean.getId())) {
-                                currentItem = i;
+                                currentItem = pageIndex(i);
                                 if (mOnCallEvents !=null) {
                                     mOnCallEvents.iconToColumn(2, columnBean);
                                 }
@@ -134,6 +143,24 @@ public class MainYueDongTingFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    private int pageIndex(int listIndex) {
+        int page = 0;
+        for (int i = 0; i < listIndex; i++) {
+            if (columnBeanList.get(i).getType() == 0 || columnBeanList.get(i).getType() == 2) {
+                page++;
+            }
+        }
+        return page;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (columnDisposable != null) {
+            columnDisposable.dispose();
+        }
     }
 
     /**
@@ -215,8 +242,8 @@ public class MainYueDongTingFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Hiding this fragment pauses every player view. The first time it becomes visible with a
-        // non-empty column list, the pages are built. If the list arrives later, the pages wait
-        // for the next visibility change, because the response handler does not build them.
+        // non-empty column list, the pages are built. If the list arrives later while visible, the
+        // response handler builds them.
         super.setUserVisibleHint(isVisibleToUser);
         //fragment不可见时暂停视频播放
         if (!isVisibleToUser) {
