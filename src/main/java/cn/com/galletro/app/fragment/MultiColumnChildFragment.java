@@ -1463,11 +1463,11 @@ public class MultiColumnChildFragment extends BaseFragment{
                 @Override
                 public void run() {
 
-                    // This check sees the isVisibleToUser parameter captured by the Runnable,
-                    // which is always true here, not the field. The other checks matter if the
-                    // hint arrives before onCreateView: with a null binding or adapter nothing
-                    // loads now, and isLoadData stays false so the next visible hint tries again.
-                    if(binding != null && onlineChildrenBean != null && isVisibleToUser && multiColumnSubjectAdapter != null && binding.refreshLayout != null) {
+                    // This check reads the field, so a page hidden again within the delay does
+                    // not refresh. The other checks matter if the hint arrives before
+                    // onCreateView: with a null binding or adapter nothing loads now, and
+                    // isLoadData stays false so the next visible hint tries again.
+                    if(binding != null && onlineChildrenBean != null && MultiColumnChildFragment.this.isVisibleToUser && multiColumnSubjectAdapter != null && binding.refreshLayout != null) {
                         binding.refreshLayout.autoRefresh();
                     }
 
@@ -1490,7 +1490,6 @@ public class MultiColumnChildFragment extends BaseFragment{
 
                 // The old scroll direction does not carry over into the refreshed list.
                 scrolledY = 0;
-                subjectPager = new Pager<>();
                 getColumnAllPager(columnId, true);
             }
         });
@@ -1519,9 +1518,9 @@ public class MultiColumnChildFragment extends BaseFragment{
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.networkLayout.networkContainer.setVisibility(View.GONE);
 
-        // Pages are cursor based. A refresh first swaps in a fresh Pager at 1375, so the request
-        // starts from that pager's initial cursor.
-        SendRequest.getColumnAllPager(columnId, subjectPager.getNextCursor(), new GenericsCallback<Pager<ColumnSubject>>(new JsonGenericsSerializator()) {
+        // Pages are cursor based. A refresh asks with a fresh Pager's initial cursor, and the
+        // stored pager is replaced only when data arrives.
+        SendRequest.getColumnAllPager(columnId, (isRefresh ? new Pager<ColumnSubject>() : subjectPager).getNextCursor(), new GenericsCallback<Pager<ColumnSubject>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 
