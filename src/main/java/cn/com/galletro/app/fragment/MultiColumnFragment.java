@@ -985,6 +985,7 @@ public class MultiColumnFragment extends BaseFragment {
 
         List<Integer> show = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        imageUrls.clear();
 
         for(ColumnBanner columnMastheads :data){
             show.add(columnMastheads.getShow());
