@@ -125,7 +125,7 @@ public class OrganizationListFragment extends BaseFragment {
 
             @Override
             public void onError(Call call, @Nullable Exception e, int id) {
-
+                ToastUtils.showShort(getActivity(), R.string.msg);
             }
         });
     }
@@ -158,7 +158,7 @@ public class OrganizationListFragment extends BaseFragment {
 
                 @Override
                 public void onError(Call call, @Nullable Exception e, int id) {
-
+                    ToastUtils.showShort(getActivity(), R.string.msg);
                 }
             });
         } else {//订阅
@@ -175,7 +175,7 @@ public class OrganizationListFragment extends BaseFragment {
 
                 @Override
                 public void onError(Call call, @Nullable Exception e, int id) {
-
+                    ToastUtils.showShort(getActivity(), R.string.msg);
                 }
             });
         }
