@@ -48,6 +48,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.ytcnr.ytdecipher.YTDecipher;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -69,6 +70,8 @@ public class RadioFragment extends BaseFragment {
     private BannerAdapter radioBannerAdapter;
 
     private MediaAssetBean mediaAsset;
+
+    private Disposable mediaAssetDisposable;
 
     private OnMultiClickListener clickListener = new OnMultiClickListener() {
         @Override
@@ -123,8 +126,8 @@ public class RadioFragment extends BaseFragment {
                     selectedColumnBean = columnBean.getOnlineChildren().get(0);
                     getRadioBrowseAllList(selectedColumnBean.getId());
 
-                    // Initially the city selector is hidden only for switchArea 0, while page
-                    // changes show it only for 1 or 2.
+                    // The first real child sets the city selector here (hidden only for switchArea
+                    // 0); once the synthetic entry is inserted it is set again by the page rule.
                     if(selectedColumnBean.getSwitchArea() == 0){
                         binding.selectCityView.setVisibility(View.GONE);
                     }else {
@@ -140,8 +143,11 @@ public class RadioFragment extends BaseFragment {
                     // The synthetic "本地台" entry is inserted at index 0 of the bean's own children
                     // list, so every later child shifts up by one. onPageSelected indexes this
                     // same list, so page positions and list indexes stay aligned.
-                    // selectedColumnBean was read before this insert.
+                    // selectedColumnBean was read before this insert for the banner request, and
+                    // then points at the displayed first entry.
                     columnBean.getOnlineChildren().add(0, columnBean1);
+                    selectedColumnBean = columnBean1;
+                    binding.selectCityView.setVisibility(selectedColumnBean.getSwitchArea() == 1 || selectedColumnBean.getSwitchArea() == 2 ? View.VISIBLE : View.GONE);
 
                     for (ColumnBean parentColumn : columnBean.getOnlineChildren()) {
                         mainPagerAdapter.addFragment(parentColumn.getTitle(), RadioItemFragment.getInstance(parentColumn));
@@ -187,7 +193,7 @@ public class RadioFragment extends BaseFragment {
         // An asset already in the banner is only scrolled to, and this returns without calling
         // play. A new asset is inserted at the current banner position and played. If no adapter
         // exists yet, a one-item banner is built and nothing plays.
-        RxBus.getDefault().toObservable(ColumnMediaAsset.class).subscribe(new Consumer<ColumnMediaAsset>() {
+        mediaAssetDisposable = RxBus.getDefault().toObservable(ColumnMediaAsset.class).subscribe(new Consumer<ColumnMediaAsset>() {
             @Override
             public void accept(ColumnMediaAsset columnMediaAsset) {
                 // A consumer that throws would end the RxJava subscription, so failures are caught
@@ -224,6 +230,7 @@ public class RadioFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     String m = e.getMessage();
+                    Log.e(TAG, "media asset event failed: " + m, e);
                 }
             }
         });
@@ -421,6 +428,15 @@ public class RadioFragment extends BaseFragment {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mediaAssetDisposable != null) {
+            mediaAssetDisposable.dispose();
+            mediaAssetDisposable = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
