@@ -192,6 +192,7 @@ public class SearchFragment extends BaseFragment {
                         // If the first page fails, the TV and radio groups gathered so far are
                         // still shown. The empty view appears only if there is nothing at all.
                         mediaAdapter.refreshData(mediaAssetList);
+                        binding.mediaRecyclerView.setVisibility(mediaAdapter.getList().size() > 0 ? View.VISIBLE : View.GONE);
                         binding.emptyLayout.emptyContainer.setVisibility(mediaAdapter.getList().size() > 0 ? View.GONE : View.VISIBLE);
                     }
                 }else{
@@ -200,9 +201,17 @@ public class SearchFragment extends BaseFragment {
             }
             @Override
             public void onResponse(com.misarex.Pager<MediaAssetBean> response, int id) {
-                // A null response or null data changes nothing and keeps the old pager, so the
-                // next load-more repeats the same cursor.
-                if(response == null || response.getData() == null) return;
+                // On a refresh, a null response or null data shows only the groups gathered so
+                // far. Otherwise it changes nothing and keeps the old pager, so the next
+                // load-more repeats the same cursor.
+                if(response == null || response.getData() == null){
+                    if(isRefresh && mediaAdapter != null){
+                        mediaAdapter.refreshData(mediaAssetList);
+                        binding.mediaRecyclerView.setVisibility(mediaAdapter.getList().size() > 0 ? View.VISIBLE : View.GONE);
+                        binding.emptyLayout.emptyContainer.setVisibility(mediaAdapter.getList().size() > 0 ? View.GONE : View.VISIBLE);
+                    }
+                    return;
+                }
                 // The response becomes the pager, and its cursor feeds the next load-more.
                 pager = response;
                 if(response.getData() != null && mediaAdapter != null){
