@@ -33,6 +33,7 @@ public class SearchNumberFragment extends BaseFragment {
     private FragmentSearchBinding binding;
     private SearchNumberAdapter mediaAdapter;
     private Pager<Search> pagerNumber = new Pager<>();
+    private String currentTitle;
 
     public static SearchNumberFragment getInstance() {
         SearchNumberFragment fragment = new SearchNumberFragment();
@@ -72,6 +73,7 @@ public class SearchNumberFragment extends BaseFragment {
         if(mediaAdapter == null){
             return;
         }
+        currentTitle = title;
         if(!TextUtils.isEmpty(title)){
             mediaAdapter.setSearchContent(title);
             setRefresh(title);
@@ -85,8 +87,7 @@ public class SearchNumberFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A fresh Pager makes the refresh start from the first page's cursor.
-                pagerNumber = new Pager<>();
+                // A fresh Pager's cursor makes the refresh start from the first page.
                 getSearchPager(title,true);
             }
         });
@@ -102,7 +103,7 @@ public class SearchNumberFragment extends BaseFragment {
 
 
     public void getSearchPager(String title,boolean isRefresh){
-        SendRequest.numbermediaassetcollection_getSearchPager(title,pagerNumber.getNextCursor(), new GenericsCallback<Pager<Search>>(new JsonGenericsSerializator()) {
+        SendRequest.numbermediaassetcollection_getSearchPager(title,isRefresh ? new Pager<Search>().getNextCursor() : pagerNumber.getNextCursor(), new GenericsCallback<Pager<Search>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
@@ -110,6 +111,11 @@ public class SearchNumberFragment extends BaseFragment {
                     binding.refreshLayout.finishRefresh();
                 }else{
                     binding.refreshLayout.finishLoadMore();
+                }
+                // While this request ran, autoRefresh could not start a newer title's search, so
+                // that search is sent now.
+                if(!TextUtils.isEmpty(currentTitle) && !TextUtils.equals(title, currentTitle)){
+                    getSearchPager(currentTitle,true);
                 }
             }
             @Override
@@ -127,6 +133,8 @@ public class SearchNumberFragment extends BaseFragment {
             }
             @Override
             public void onResponse(com.misarex.Pager<Search> response, int id) {
+                // A response for a title that is no longer searched is ignored.
+                if(!TextUtils.equals(title, currentTitle)) return;
                 // A null response or null data leaves the list and the cursor unchanged.
                 if(response == null || response.getData() == null) return;
                 // This cursor is used by the next load-more.
