@@ -39,6 +39,7 @@ import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Map;
@@ -53,6 +54,7 @@ import okhttp3.Call;
 public class TelevisionStationFragment extends BaseFragment {
     private FragmentTelevisionStationBinding binding;
     private ColumnBean selectedColumnBean;
+    private Disposable mediaAssetDisposable;
 
     /**
      * Matches the CitySelectThemeActivity result in onActivityResult.
@@ -174,7 +176,7 @@ public class TelevisionStationFragment extends BaseFragment {
         // Receives every programme posted on RxBus, including the first tab's default, which has
         // autoPlay false. A programme is played only when autoPlay is set, but it is cached either
         // way, so it becomes the restored programme next time.
-        RxBus.getDefault().toObservable(MediaAssetBean.class)
+        mediaAssetDisposable = RxBus.getDefault().toObservable(MediaAssetBean.class)
                 .subscribe(new Consumer<MediaAssetBean>() {
                     @Override
                     public void accept(MediaAssetBean mediaAssetBean) {
@@ -329,6 +331,15 @@ public class TelevisionStationFragment extends BaseFragment {
         if (binding.videoView != null) {
             binding.videoView.pause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mediaAssetDisposable != null) {
+            mediaAssetDisposable.dispose();
+            mediaAssetDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
