@@ -202,7 +202,7 @@ public class TelevisionStationItemFragment extends BaseFragment {
                             if (columnMediaAssetList != null && tvAdapter != null) {
                                 tvAdapter.refreshData(columnMediaAssetList);
                                 //本地无播放记录时，第一个栏目将列表第一个节目发出，作为默认节目（不自动播放）
-                                if (columnMediaAssetList.size() > 0 && index == 1 && MsgCache.get(getActivity()).getAsObject("MediaAsset") == null) {
+                                if (columnMediaAssetList.size() > 0 && index == 1 && MsgCache.get(MyApplication.getInstance()).getAsObject("MediaAsset") == null) {
                                     ColumnMediaAsset columnMediaAsset = columnMediaAssetList.get(0);//取第一个
                                     if (columnMediaAsset.getMediaAsset() != null) {
                                         MediaAssetBean mediaAssetBean = columnMediaAsset.getMediaAsset();
