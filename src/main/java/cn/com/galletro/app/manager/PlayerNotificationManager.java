@@ -262,6 +262,9 @@ public class PlayerNotificationManager {
         createNotification(mediaAssetBean, cover, title);
         isShow = true;
         androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+        if (mediaSession != null) {
+            mediaSession.release();
+        }
         mediaSession = new MediaSessionCompat(mContext, TAG);
         style.setMediaSession(mediaSession.getSessionToken());
         // Indices 0–3 refer to the four actions added below, in that order. Reordering or removing
@@ -278,8 +281,8 @@ public class PlayerNotificationManager {
         // 以这条通知保持后台播放，cancel() 时停止
         ContextCompat.startForegroundService(mContext, new Intent(mContext, PlayerService.class));
 
-        // Nothing is posted until the cover request finishes. Success and failure both post, the
-        // failure case without a large icon.
+        // Nothing is posted until the cover request finishes. Success and failure both post while
+        // isShow is still set, the failure case without a large icon.
         Glide.with(mContext)
                 .asBitmap()
                 .load(cover)
@@ -288,13 +291,17 @@ public class PlayerNotificationManager {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         builder.setLargeIcon(resource);
-                        notificationManager.notify(NOTIFICATION_ID, builder.build());
+                        if (isShow) {
+                            notificationManager.notify(NOTIFICATION_ID, builder.build());
+                        }
                     }
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        notificationManager.notify(NOTIFICATION_ID, builder.build());
+                        if (isShow) {
+                            notificationManager.notify(NOTIFICATION_ID, builder.build());
+                        }
                     }
                 });
     }
