@@ -55,20 +55,25 @@ public class ScreenProjectionManager {
         deviceDelegate = AliPlayerScreenProjectionHelper.createDeviceDelegate(mContext);
         projectDelegate = AliPlayerScreenProjectionHelper.createProjectDelegate(mContext);
         // Registered once for the life of the singleton. Callbacks forward to the external
-        // listener, so it must be set before projection starts or the forwarding call fails on
-        // null.
+        // listener when one is set; otherwise they are only logged.
         projectDelegate.registerProListener(new AliPlayerScreenProjectProListener() {
             @Override
             public void onProgressUpdate(int progress) {
                 LogUtil.i(TAG, "onProgressUpdate: " + progress);
-                aliPlayerScreenProjectProListener.onProgressUpdate(progress);
+                AliPlayerScreenProjectProListener listener = aliPlayerScreenProjectProListener;
+                if (listener != null) {
+                    listener.onProgressUpdate(progress);
+                }
             }
 
             @Override
             public void onStateChanged(AliPlayerScreenProjectProState aliPlayerScreenProjectProState) {
                 LogUtil.i(TAG, "onStateChanged: " + aliPlayerScreenProjectProState);
                 mAliPlayerScreenProjectProState = aliPlayerScreenProjectProState;
-                aliPlayerScreenProjectProListener.onStateChanged(aliPlayerScreenProjectProState);
+                AliPlayerScreenProjectProListener listener = aliPlayerScreenProjectProListener;
+                if (listener != null) {
+                    listener.onStateChanged(aliPlayerScreenProjectProState);
+                }
             }
         });
     }
