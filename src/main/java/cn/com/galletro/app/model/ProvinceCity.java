@@ -104,6 +104,9 @@ public class ProvinceCity implements Serializable, Comparator<ProvinceCity> {
     @Override
     public int compare(ProvinceCity o1, ProvinceCity o2) {
         // 首字母是@时不排序 在第一位
+        if (o1.getPinyin().equals(o2.getPinyin())) {
+            return 0;
+        }
         if (o1.getPinyin().equals("@") || o2.getPinyin().equals("#")) {
             // An entry compared against "#" sorts first; other entries order by their uppercase
             // pinyin.
