@@ -35,6 +35,7 @@ import com.base.BaseApplication;
 import com.base.utils.CommonUtil;
 import com.base.utils.MsgCache;
 import com.base.utils.RxBus;
+import com.base.utils.ToastUtils;
 import com.base.view.OnMultiClickListener;
 import com.misarex.Pager;
 import com.misarex.SendRequest;
@@ -471,7 +472,7 @@ public class PipVideoManager {
             SendRequest.getYuntingItemPager(mediaAsset.getYunTingAlbum().getAlbumId(),mediaAsset.getPagerMoreDown().getNextCursor(),url,new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                 }
 
                 @Override
