@@ -34,6 +34,7 @@ import com.base.BaseApplication;
 import com.base.utils.CommonUtil;
 import com.base.utils.MsgCache;
 import com.base.utils.RxBus;
+import com.base.utils.ToastUtils;
 import com.base.view.OnMultiClickListener;
 import com.misarex.Pager;
 import com.misarex.SendRequest;
@@ -363,6 +364,7 @@ public class SeamlessManager {
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -394,6 +396,7 @@ public class SeamlessManager {
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -489,6 +492,7 @@ public class SeamlessManager {
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -518,6 +522,7 @@ public class SeamlessManager {
                     new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                         }
 
                         @Override
