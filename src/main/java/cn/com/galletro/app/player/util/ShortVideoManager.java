@@ -12,17 +12,20 @@ public class ShortVideoManager {
     public static VideoView  mVideoView;
 
     /**
-     * mContext is overwritten on every call, but the view is created only on the first call, with
-     * that first activity.
+     * mContext is overwritten on every call; the view is created on the first call, and created
+     * again with the given activity when the activity it was bound to has been destroyed.
      */
     public static ShortVideoManager getInstance(Activity context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (instance == null) {
             synchronized (ShortVideoManager.class) {
                 if (instance == null) {
                     instance = new ShortVideoManager(context);
                 }
             }
+        } else if (mVideoView != null && mVideoView.getContext() instanceof Activity
+                && ((Activity) mVideoView.getContext()).isDestroyed()) {
+            mVideoView = new VideoView(context);
         }
         return instance;
     }
