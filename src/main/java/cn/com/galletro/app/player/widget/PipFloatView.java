@@ -63,7 +63,7 @@ public class PipFloatView extends FrameLayout {
         int y = (int) event.getY();
         //如果浮窗全屏了
         if (PipVideoManager.getInstance().getVideoView().isFullScreen()) {
-            if (mClickListener != null) {
+            if (mClickListener != null && event.getAction() == MotionEvent.ACTION_UP) {
                 mClickListener.onClick(this);
             }
             return true;
