@@ -35,6 +35,8 @@ public class WaveView extends View {
     private float moveToX = 1.0f;
     private long lastClickTime = 0;
     private static final String TAG = "WaveView";
+    private ValueAnimator xController;
+    private boolean idleLoopPending = false;
     private static final int what_start = 100;
     private static final int what_stop = 200;
     private static final int what_init = 300;
@@ -115,7 +117,10 @@ public class WaveView extends View {
     private void updateXControl() {
         // offset runs from 0 to one full view width. The loop only joins up when waveNum is even,
         // because crest and trough then fall on the same x at both ends.
-        ValueAnimator xController = ValueAnimator.ofFloat(0, waveWidth);
+        if (xController != null) {
+            xController.cancel();
+        }
+        xController = ValueAnimator.ofFloat(0, waveWidth);
         xController.setInterpolator(new LinearInterpolator());
         xController.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -238,6 +243,28 @@ public class WaveView extends View {
             }
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (idleLoopPending) {
+            idleLoopPending = false;
+            handler.sendEmptyMessage(what_stop);
+        }
+        if (xController != null) {
+            xController.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        idleLoopPending = handler.hasMessages(what_stop) || handler.hasMessages(what_init);
+        handler.removeCallbacksAndMessages(null);
+        if (xController != null) {
+            xController.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void initWave() {
