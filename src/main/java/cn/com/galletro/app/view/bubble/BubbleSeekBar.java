@@ -160,7 +160,7 @@ public class BubbleSeekBar extends View {
             float bubbleY = y - thumbRadius * 1.5f - radius;
             paint.setColor(bubbleColor);
             canvas.drawCircle(x, bubbleY, radius, paint);
-            paint.setColor(thumbColor);
+            paint.setColor((Color.red(bubbleColor) * 299 + Color.green(bubbleColor) * 587 + Color.blue(bubbleColor) * 114) / 1000 < 128 ? Color.WHITE : Color.BLACK);
             paint.setTextSize(bubbleTextSize);
             canvas.drawText(String.valueOf(Math.round(progress)), x, bubbleY + bubbleTextSize / 3, paint);
         }
