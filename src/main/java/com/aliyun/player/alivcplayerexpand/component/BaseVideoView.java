@@ -231,11 +231,14 @@ public class BaseVideoView extends FrameLayout implements MediaPlayerControl {
                 header[2] = "version:" + BaseApplication.getInstance().getMetaData("versionName");
                 playerConfig.setCustomHeaders(header);
             } catch (Exception ex) {
-                ex.getMessage();
+                Log.e(TAG, "prepareLocalSource: building headers threw", ex);
             }
             // The config is applied even when building the headers threw; in that case
             // setCustomHeaders was never reached and playback goes ahead without them.
             mRenderView.setPlayerConfig(playerConfig);
+        }
+        if (localSource == null) {
+            return;
         }
         mCacheUrl = localSource.getUri();
         // Auto-play is on, so prepare starts playback by itself and replay only has to prepare
@@ -259,7 +262,7 @@ public class BaseVideoView extends FrameLayout implements MediaPlayerControl {
     private void addSubView(View view) {
         RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mPlayerContainer.addView(view, layoutParam);
+        mPlayerContainer.addView(view, 0, layoutParam);
     }
 
     public void setSubViewSmall() {
@@ -270,7 +273,7 @@ public class BaseVideoView extends FrameLayout implements MediaPlayerControl {
             // Integer math: a 1920 px screen gives a 640 px height. The existing params are
             // changed in place and the view is re-added so the container lays it out again.
             lp5.height = CommonUtil.getScreenHeight(activity) * 1 / 3;
-            mPlayerContainer.addView(mRenderView);
+            mPlayerContainer.addView(mRenderView, 0);
         }
     }
 
@@ -281,7 +284,7 @@ public class BaseVideoView extends FrameLayout implements MediaPlayerControl {
             // The same remove-and-re-add step as setSubViewSmall, with the height restored to fill
             // the container.
             lp5.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mPlayerContainer.addView(mRenderView);
+            mPlayerContainer.addView(mRenderView, 0);
         }
     }
 
