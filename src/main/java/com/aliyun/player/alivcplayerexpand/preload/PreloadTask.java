@@ -76,7 +76,8 @@ public class PreloadTask implements Runnable{
                 // into a query string.
                 String sign = Base64.encodeToString(aes256Data, Base64.DEFAULT).replaceAll("\r|\n", "");
                 //第二步：拼接url
-                downloadUrl = rawUrl + "?sign=" + sign + "&referer=" + "http://api.example&version="
+                downloadUrl = rawUrl + (rawUrl != null && rawUrl.indexOf("?") != -1 ? "&" : "?")
+                        + "sign=" + sign + "&referer=" + "http://api.example&version="
                         + BaseApplication.getInstance().getMetaData("versionName");
                 mediaLoader.load(downloadUrl, 100 * 1);
             } catch (Exception e) {
