@@ -3,6 +3,8 @@ package com.aliyun.player;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
@@ -24,6 +26,7 @@ public class AliPlayer implements IPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UrlSource source;
+    private Surface surface;
     private PlayerConfig config = new PlayerConfig();
     private int state = idle;
     private long position;
@@ -166,6 +169,20 @@ public class AliPlayer implements IPlayer {
         onErrorListener = null;
         onLoadingStatusListener = null;
         onVideoSizeChangedListener = null;
+    }
+
+    /** Keeps the surface to draw on: nothing is drawn on it. */
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    /** Keeps the holder's surface to draw on: nothing is drawn on it. */
+    public void setDisplay(SurfaceHolder holder) {
+        this.surface = holder == null ? null : holder.getSurface();
+    }
+
+    /** The surface's size changed: nothing is drawn, so there is nothing to redo. */
+    public void surfaceChanged() {
     }
 
     /** Clears the last frame: nothing is drawn, so there is none. */

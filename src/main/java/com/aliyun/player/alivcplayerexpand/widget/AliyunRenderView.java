@@ -1,7 +1,10 @@
 package com.aliyun.player.alivcplayerexpand.widget;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -34,6 +37,53 @@ public class AliyunRenderView extends FrameLayout {
     public void setSurfaceType(SurfaceType surfaceType) {
         removeAllViews();
         View surface = surfaceType == SurfaceType.TEXTURE_VIEW ? new TextureView(getContext()) : new SurfaceView(getContext());
+        if (surface instanceof TextureView) {
+            ((TextureView) surface).setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                private Surface mSurface;
+
+                @Override
+                public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+                    mSurface = new Surface(surfaceTexture);
+                    mAliPlayer.setSurface(mSurface);
+                }
+
+                @Override
+                public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+                    mAliPlayer.surfaceChanged();
+                }
+
+                @Override
+                public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                    mAliPlayer.setSurface(null);
+                    if (mSurface != null) {
+                        mSurface.release();
+                        mSurface = null;
+                    }
+                    return true;
+                }
+
+                @Override
+                public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+                }
+            });
+        } else {
+            ((SurfaceView) surface).getHolder().addCallback(new SurfaceHolder.Callback() {
+                @Override
+                public void surfaceCreated(SurfaceHolder holder) {
+                    mAliPlayer.setDisplay(holder);
+                }
+
+                @Override
+                public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                    mAliPlayer.surfaceChanged();
+                }
+
+                @Override
+                public void surfaceDestroyed(SurfaceHolder holder) {
+                    mAliPlayer.setDisplay(null);
+                }
+            });
+        }
         addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
