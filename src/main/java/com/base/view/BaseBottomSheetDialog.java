@@ -67,6 +67,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float _slideOffset) {
+                slideOffset = _slideOffset;
             }
         });
 
