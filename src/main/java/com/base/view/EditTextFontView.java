@@ -13,6 +13,9 @@ public class EditTextFontView extends EditText {
 
     public EditTextFontView(Context context) {
         super(context);
+        if (!isInEditMode()) {
+            init();
+        }
     }
 
     public EditTextFontView(Context context, AttributeSet attrs) {
