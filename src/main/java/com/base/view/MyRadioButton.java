@@ -13,6 +13,9 @@ public class MyRadioButton extends RadioButton {
 
     public MyRadioButton(Context context) {
         super(context);
+        if (!isInEditMode()) {
+            init();
+        }
     }
 
     public MyRadioButton(Context context, AttributeSet attrs) {
