@@ -51,6 +51,7 @@ public class TextSizeView extends TextView {
         // Final size is the declared size plus the offset for the user's stored text-size setting.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize + getConfigTextSize());
         boolean bold = a.getBoolean(R.styleable.TextSizeView_text_bold, false);
+        a.recycle();
         // The regular application typeface is always applied.
         setTypeface(BaseApplication.getInstance().getTypeface());
     }
