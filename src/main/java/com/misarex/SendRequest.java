@@ -120,7 +120,13 @@ public class SendRequest {
     /** 上传附件: the file, as the form's "file"; the answer's "ok" is its address */
     public static void storage_handle(String path, Callback callback) {
         File file = new File(path);
-        OkHttpUtils.post().addFile("file", file.getName(), file).url(APIUrls.storage_handle).tag(APIUrls.storage_handle).build().execute(callback);
+        Map<String, String> params = params();
+        UserInfo user = BaseApplication.getInstance().getUserInfo();
+        if (user != null && !TextUtils.isEmpty(user.getToken())) {
+            params.put("token", user.getToken());
+        }
+        Map<String, String> headers = HeadersUtils.getHeaders(params, APIUrls.storage_handle);
+        OkHttpUtils.post().addFile("file", file.getName(), file).url(APIUrls.storage_handle).params(params).headers(headers).tag(APIUrls.storage_handle).build().execute(callback);
     }
 
     //========================================消息、反馈、投诉
