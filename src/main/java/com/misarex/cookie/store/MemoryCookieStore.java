@@ -61,6 +61,6 @@ public class MemoryCookieStore implements CookieStore {
     @Override
     public boolean remove(HttpUrl httpUri, Cookie cookie) {
         List<Cookie> cookies = allCookies.get(httpUri.host());
-        return cookie != null && cookies.remove(cookie);
+        return cookie != null && cookies != null && cookies.remove(cookie);
     }
 }
