@@ -1,6 +1,7 @@
 package com.misarex.utils;
 
 import android.util.Base64;
+import android.util.Log;
 
 import com.base.BaseApplication;
 import com.base.utils.AES256Utils;
@@ -46,7 +47,7 @@ public class HeadersUtils {
             headers.put("sign", encode.replaceAll("\r|\n", ""));
             return headers;
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("HeadersUtils", "getHeaders: the sign could not be built", e);
         }
         return headers;
     }
