@@ -419,6 +419,10 @@ public class SettingsActivity extends BaseActivity {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        if(progressView != null){
+                            progressView.setText("下载失败");
+                        }
+                        ToastUtils.showShort(activity.getApplicationContext(), "下载失败");
                     }
 
                     @Override
