@@ -222,10 +222,10 @@ public class BaseFragment extends Fragment {
        mAliyunVodPlayerView.setOnStateChangedListener(new MyStateChangedListener());
 
         mAliyunVodPlayerView.setOnScreenBrightness(new MyOnScreenBrightnessListener());
-        // The player's initial brightness comes from the system setting. It is 255 when the
-        // setting is absent and 0 if reading it throws.
+        // The player's initial brightness comes from the system setting (0–255), scaled to the
+        // player's 0–100 percent. It is 255 when the setting is absent and 0 if reading it throws.
         int currentBrightValue = getCurrentBrightValue();
-       mAliyunVodPlayerView.setScreenBrightness(currentBrightValue);
+       mAliyunVodPlayerView.setScreenBrightness(currentBrightValue * 100 / 255);
        mAliyunVodPlayerView.startNetWatch();
         // Registers the view with the manager under "list" plus the current time in milliseconds.
         VodPlayerViewManager.instance().add(mAliyunVodPlayerView, String.format("list%s", System.currentTimeMillis()));
