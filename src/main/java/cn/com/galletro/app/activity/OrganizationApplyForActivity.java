@@ -41,6 +41,7 @@ import com.misarex.utils.OkHttpUtils;
 import com.misarex.utils.APIUrls;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
@@ -80,6 +81,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
     private Establishmentrequest establishmentrequest;
 
     private AtomicInteger progress;//已完成上传的图片数
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +107,14 @@ public class OrganizationApplyForActivity extends BaseActivity {
         });
         initImage();
         getEstablishmentrequest();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void getEstablishmentrequest() {
@@ -267,7 +277,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
             @Override
             public void onResponse(BaseData response, int id) {
                 if (response.isSuccess()) {
-                    Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+                    countdownDisposable = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(final Long time) {
                             binding.sendAuthCodeView.post(new Runnable() {

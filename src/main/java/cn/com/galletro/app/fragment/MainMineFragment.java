@@ -41,6 +41,7 @@ import com.misarex.callbacks.GenericsCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -50,6 +51,7 @@ import okhttp3.Call;
 public class MainMineFragment extends BaseFragment {
     private FragmentMainMineBinding binding;
     private BrowseMediaMiniAdapter browseMediaAdapter;
+    private Disposable unReadNumTimer;
 
     @Nullable
     @Override
@@ -77,7 +79,7 @@ public class MainMineFragment extends BaseFragment {
         binding.mediaRecyclerView.setLayoutManager(mLayoutManager);
         browseMediaAdapter = new BrowseMediaMiniAdapter(getActivity());
         binding.mediaRecyclerView.setAdapter(browseMediaAdapter);
-        Observable.interval(20, TimeUnit.SECONDS)
+        unReadNumTimer = Observable.interval(20, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(final Long time) {
@@ -231,5 +233,13 @@ public class MainMineFragment extends BaseFragment {
             browseMediaAdapter.notifyDataSetChanged();
         }
         getUnReadNum();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unReadNumTimer != null) {
+            unReadNumTimer.dispose();
+        }
+        super.onDestroyView();
     }
 }
