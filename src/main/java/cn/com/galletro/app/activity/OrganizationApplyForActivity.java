@@ -558,6 +558,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showShort(getApplicationContext(), "图片上传失败");
                     }
 
                     @Override
@@ -579,6 +580,7 @@ public class OrganizationApplyForActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(getApplicationContext(), "图片上传失败");
                         }
                     }
                 });
