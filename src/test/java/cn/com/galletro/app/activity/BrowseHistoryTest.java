@@ -28,6 +28,7 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.adapter.BrowseMediaAdapter;
 import cn.com.galletro.app.model.Browse;
 import cn.com.galletro.app.model.MediaAssetBean;
+import cn.com.galletro.app.model.MediaAssetItemBean;
 
 /** Job 49: the browse history, its multi-select delete, and the recent strip on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +114,34 @@ public class BrowseHistoryTest {
         assertEquals("最多选择60条浏览记录", ShadowToast.getTextOfLatestToast());
         assertFalse(entries.get(60).getMediaAsset().isSelected());
         assertEquals("删除(60)", ((TextView) history.findViewById(R.id.deleteView)).getText().toString());
+    }
+
+    @Test
+    public void anEpisodeAndAnotherProgrammeAreSelectedAsTwoEntries() throws Exception {
+        Backend.login();
+        BrowseActivity history = history(new Intent());
+        List<Browse> entries = new ArrayList<>();
+        // episode 5 of album 10, and programme 15: their ids add up alike
+        for (int[] ids : new int[][]{{10, 5}, {15, 0}}) {
+            MediaAssetBean asset = new MediaAssetBean();
+            asset.setId(ids[0]);
+            asset.setType(ids[1] > 0 ? 2 : 1);
+            asset.setTitle("节目" + ids[0]);
+            Browse entry = new Browse();
+            entry.setType(1);
+            entry.setMediaAsset(asset);
+            if (ids[1] > 0) {
+                MediaAssetItemBean episode = new MediaAssetItemBean();
+                episode.setId(ids[1]);
+                entry.setMediaAssetItem(episode);
+            }
+            entries.add(entry);
+        }
+        ((BrowseMediaAdapter) ((RecyclerView) history.findViewById(R.id.mediaRecyclerView)).getAdapter()).refreshData(entries);
+        history.findViewById(R.id.editView).performClick();
+
+        row(history, 0).findViewById(R.id.selectedView).performClick();
+        row(history, 1).findViewById(R.id.selectedView).performClick();
+        assertEquals("删除(2)", ((TextView) history.findViewById(R.id.deleteView)).getText().toString());
     }
 }
