@@ -307,7 +307,7 @@ public class PipVideoManager {
             SendRequest.getYuntingItemPager(mediaAsset.getYunTingAlbum().getAlbumId(),mediaAsset.getPagerMoreUp().getNextCursor(),url,pageSize,new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                 }
 
                 @Override
@@ -343,7 +343,7 @@ public class PipVideoManager {
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreUp().getNextCursor(), url, pageSize, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                 }
 
                 @Override
@@ -502,6 +502,7 @@ public class PipVideoManager {
             SendRequest.getItemPager(mediaAsset.getId(), mediaAsset.getPagerMoreDown().getNextCursor(), url, new GenericsCallback<Pager<MediaAssetItemBean>>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    ToastUtils.showShort(MyApplication.getInstance(), "网络异常，请稍后重试");
                 }
 
                 @Override
