@@ -11,12 +11,11 @@ import com.base.BaseApplication;
  * TextView that takes the application-wide typeface from BaseApplication.
  */
 public class TextFontView extends TextView {
-    /**
-     * The context-only constructor applies no typeface, so instances built this way keep the
-     * default.
-     */
     public TextFontView(Context context) {
         super(context);
+        if (!isInEditMode()) {
+            init(null);
+        }
     }
 
     public TextFontView(Context context, AttributeSet attrs) {
