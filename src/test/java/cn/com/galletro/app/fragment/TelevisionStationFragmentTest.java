@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -130,5 +131,18 @@ public class TelevisionStationFragmentTest {
         Intent chosen = shadowOf(regions).getResultIntent();
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, chosen);
         Backend.await(() -> texts(channels(tv, 1)).equals(List.of("北京卫视")));
+    }
+
+    @Test
+    public void channelsArrivingAfterTheUserLeftDoNotCrashTheApp() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        TelevisionStationFragment tv = tvColumn(screen.get());
+        Backend.settle();
+        MainPagerAdapter tabs = (MainPagerAdapter) ((ViewPager) tv.getView().findViewById(R.id.viewPager)).getAdapter();
+        RecyclerView grid = tabs.getItem(0).getView().findViewById(R.id.recyclerView);
+        screen.pause().stop().destroy();   // the user leaves before the first tab loads
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        Backend.settle();
+        assertEquals(2, grid.getAdapter().getItemCount());   // the answer came and was taken
     }
 }
