@@ -16,11 +16,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.component.VideoView;
+import com.aliyun.player.alivcplayerexpand.widget.AliyunRenderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -71,5 +73,20 @@ public class MainVideoFragmentTest {
         // leaving the tab pauses the feed
         ((RadioGroup) main.findViewById(R.id.navigation_ll)).getChildAt(0).performClick();
         assertFalse(player(second).isPlaying());
+    }
+
+    @Test
+    public void theVideoStaysUnderItsControlsAfterTheCommentsClose() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = Backend.tab(main, 3).findViewById(R.id.recyclerView);
+        Backend.await(() -> feed.getChildCount() == 1 && player(feed.getChildAt(0)) != null);
+        VideoView player = player(feed.getChildAt(0));
+        // the comment sheet shrinks the video while it is open, and its closing restores it
+        feed.getChildAt(0).findViewById(R.id.commentContainer).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(getMainLooper()).idle();
+
+        ViewGroup layers = (ViewGroup) player.getChildAt(0);
+        assertTrue(layers.getChildAt(0) instanceof AliyunRenderView);
     }
 }
