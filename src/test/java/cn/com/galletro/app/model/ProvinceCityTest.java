@@ -31,4 +31,16 @@ public class ProvinceCityTest {
         assertEquals(Arrays.asList("BEIJINGSHI", "CHANG", "CHONG", "SICHUANSHENG", "#"),
                 list.stream().map(ProvinceCity::getPinyin).collect(Collectors.toList()));
     }
+
+    @Test
+    public void namesWithoutALetterKeepTheirOrder() {
+        List<ProvinceCity> list = new ArrayList<>();
+        for (String name : new String[]{"1号区", "2号区", "北京市"}) {
+            list.add(named(name));
+        }
+        list.sort(new ProvinceCity());
+
+        assertEquals(Arrays.asList("北京市", "1号区", "2号区"),
+                list.stream().map(ProvinceCity::getName).collect(Collectors.toList()));
+    }
 }
