@@ -240,6 +240,7 @@ public class VideoDetailActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 PlayerUtils.getNetworkType(getApplicationContext());
+                ToastUtils.showShort(getApplicationContext(), getString(R.string.msg));
             }
 
             @Override
