@@ -150,11 +150,16 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, ItemFavoriteM
                 }
             });
         } else if(type == 5) {
-            // Type 5 rows read the number asset, not the media asset; a null one returns without
-            // binding.
+            // Type 5 rows read the number asset, not the media asset; a null one is cleared the
+            // same way.
             MediaAssetBean numberMediaAsset= dataBean.getNumberMediaAsset();
-            if(numberMediaAsset == null)
+            if(numberMediaAsset == null) {
+                binding.titleView.setText("");
+                binding.videoCoverView.setVisibility(View.GONE);
+                binding.audioCoverView.setVisibility(View.GONE);
+                binding.getRoot().setOnClickListener(null);
                 return;
+            }
             binding.titleView.setText(numberMediaAsset.getTitle());
             binding.timeView.setText(TimeUtils.getTimeMedia(numberMediaAsset.getShowTime()));
             // Here only type 1 counts as video for cover and duration, unlike the wider set used
