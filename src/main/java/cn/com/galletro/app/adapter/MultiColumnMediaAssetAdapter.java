@@ -527,6 +527,8 @@ public class MultiColumnMediaAssetAdapter extends RecyclerView.Adapter<MultiColu
                     } else {
                         binding.itemsView.setText("更新至第" + mediaAsset.getItems().size() + "集");
                     }
+                } else {
+                    binding.itemsView.setText("");
                 }
                 if (mediaAsset.getSubordinate() != null) {
                     binding.subordinateNameView.setText(mediaAsset.getSubordinate().getName());

@@ -1177,7 +1177,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
                     childBinding.timeView.setText(TimeUtils.getTimeMedia(mediaAssetBean.getShowTime()));
                     GlideLoader.LoaderVideoCover(mContext, mediaAssetBean.getCover(),
                             childBinding.coverView);
-                    // The episode label is set only when items is non-null. end == 1 gives "共N集"
+                    // The episode label is cleared when items is null. end == 1 gives "共N集"
                     // and otherwise "更新至第N集", with N the size of the list.
                     if (mediaAssetBean.getItems() != null) {
                         if (mediaAssetBean.getEnd() == 1) {
@@ -1185,6 +1185,8 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
                         } else {
                             childBinding.itemsView.setText("更新至第" + mediaAssetBean.getItems().size() + "集");
                         }
+                    } else {
+                        childBinding.itemsView.setText("");
                     }
                     //添加所属账号
                     if (mediaAssetBean.getSubordinate() != null) {
