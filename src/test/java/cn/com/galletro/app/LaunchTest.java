@@ -65,6 +65,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void skippingTheAdvertOpensTheMainScreenInItsPlace() {
+        ScreenAdvertActivity screen = Robolectric.buildActivity(ScreenAdvertActivity.class).setup().get();
+        screen.findViewById(R.id.timeTextView).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());   // back from the main screen does not return to the advert
+    }
+
+    @Test
     public void firstStartAsksForConsentAndStoresItOnlyWhenAgreed() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.consentLayout).getVisibility());
