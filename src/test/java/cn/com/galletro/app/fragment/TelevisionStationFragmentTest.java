@@ -145,4 +145,17 @@ public class TelevisionStationFragmentTest {
         Backend.settle();
         assertEquals(2, grid.getAdapter().getItemCount());   // the answer came and was taken
     }
+
+    @Test
+    public void aRegionRowThatShowedTheHotGroupShowsTheNameOfTheRegionItIsBoundToNext() {
+        CitySelectThemeActivity regions = Robolectric.buildActivity(CitySelectThemeActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        RecyclerView list = regions.findViewById(R.id.recyclerView);
+        Backend.await(() -> list.getChildCount() > 3);
+        // a row scrolled out of sight is bound again to another region: the hot group's row to 北京市
+        RecyclerView.ViewHolder hot = list.getChildViewHolder(list.getChildAt(0));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(hot, 1);
+        TextView name = hot.itemView.findViewById(R.id.nameTextView);
+        assertEquals("北京市", name.getText().toString());
+        assertEquals(View.VISIBLE, name.getVisibility());
+    }
 }
