@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,7 @@ import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /** Jobs 3 to 9, 11 and 12: the home, 新视界 and 阅动听 tabs, their column pages, links and the type router. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,30 @@ public class HomeJobsTest {
         Backend.await(() -> list.getAdapter().getItemCount() == 13);
         clock(2000);
         assertTrue(Backend.shown(refresh).contains("No More Data"));
+    }
+
+    @Test
+    public void aRefreshThatFailsKeepsTheNextPageToLoad() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MultiColumnChildFragment child = list(main);
+        RecyclerView list = child.getView().findViewById(R.id.recyclerView);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = child.getView().findViewById(R.id.refreshLayout);
+        // offline, a pull to refresh fails and the list stays; back online, the next page follows it
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> { throw new IOException("offline"); }).build());
+        try {
+            refresh.autoRefresh();
+            clock(2000);
+            Backend.settle();
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        clock(2000);
+        assertEquals(10, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        clock(2000);
+        Backend.settle();
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 
     @Test
