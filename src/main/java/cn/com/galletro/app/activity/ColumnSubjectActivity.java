@@ -391,8 +391,8 @@ public class ColumnSubjectActivity extends BaseActivity {
                         ColumnMediaAsset columnMediaAsset = mediaAssetAdapter.getList().get(viewHolder.position);
                         if(columnMediaAsset != null) {
                             MediaAssetBean mediaAssetBean = columnMediaAsset.getMediaAsset();
-                            if(mediaAssetBean.getType() == 1) {
-                                if(mediaAssetBean.getType() == 1 ) {
+                            if(mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7) {
+                                if(mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7 ) {
                                     try {
                                         ItemColumnMediaVideoVerticalBinding columnMediaVideoVerticalBinding = DataBindingUtil.bind(viewItem);
                                         Rect clipRect = new Rect();

@@ -1075,7 +1075,7 @@ public class MultiColumnChildFragment extends BaseFragment{
 
                     MediaAssetBean mediaAssetBean = columnSubject.getMediaAsset();
 
-                    if(mediaAssetBean.getType() == 1){//视频类型
+                    if(mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7 || (mediaAssetBean.getType() == 13 && mediaAssetBean.getNumberMediaAsset() != null && mediaAssetBean.getNumberMediaAsset().getType() == 1)){//视频类型
 
                         ItemColumnMediaVideoVerticalBinding itemColumnMediaVerticalBinding01 = null;
                         try {

@@ -703,7 +703,7 @@ public class MultiColumnFragment extends BaseFragment {
                         if(columnSubject != null){
                             if(columnSubject.getType() == 1 && columnSubject.getMediaAsset() != null){
                                 MediaAssetBean mediaAssetBean = columnSubject.getMediaAsset();
-                                if (mediaAssetBean.getType() == 1) {
+                                if (mediaAssetBean.getType() == 1 || mediaAssetBean.getType() == 5 || mediaAssetBean.getType() == 7 || (mediaAssetBean.getType() == 13 && mediaAssetBean.getNumberMediaAsset() != null && mediaAssetBean.getNumberMediaAsset().getType() == 1)) {
                                     try {
                                         ItemColumnMediaVideoVerticalBinding binding = DataBindingUtil.bind(childAt);
                                         if (binding != null) {
