@@ -498,7 +498,6 @@ public class ColumnSubjectActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting scrolledY makes the next auto-play scan go from the top.
                 scrolledY = 0;
-                pager = new Pager<>();
                 getSubjectPager(id, true);
             }
         });
@@ -515,9 +514,10 @@ public class ColumnSubjectActivity extends BaseActivity {
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.networkLayout.networkContainer.setVisibility(View.GONE);
 
-        // The cursor comes from the last successful response, because each one replaces pager. A
-        // failed request leaves the cursor unchanged, so the same page is asked for again.
-        SendRequest.subject_getSubjectPager(id, pager.getNextCursor(), new GenericsCallback<Pager<ColumnMediaAsset>>(new JsonGenericsSerializator()) {
+        // A refresh asks with a fresh Pager's cursor, the first page. Load-more's cursor comes from
+        // the last successful response, because each one replaces pager. A failed request leaves
+        // the cursor unchanged, so the same page is asked for again.
+        SendRequest.subject_getSubjectPager(id, (isRefresh ? new Pager<ColumnMediaAsset>() : pager).getNextCursor(), new GenericsCallback<Pager<ColumnMediaAsset>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);

@@ -145,8 +145,6 @@ public class NumberMediaAssetAlbumActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A fresh Pager makes the next request start from the first page.
-                pager = new Pager<>();
                 loadData(true);
             }
         });
@@ -162,7 +160,7 @@ public class NumberMediaAssetAlbumActivity extends BaseActivity {
     }
 
     public void loadData(boolean isRefresh) {
-        SendRequest.getGroupMediaAssetPager(groupId, pager.getNextCursor(), new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
+        SendRequest.getGroupMediaAssetPager(groupId, (isRefresh ? new Pager<NumberMediaAsset>() : pager).getNextCursor(), new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);

@@ -54,7 +54,6 @@ public class SupportActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                pager = new Pager<>();
                 loadData(true);
             }
         });
@@ -69,7 +68,7 @@ public class SupportActivity extends BaseActivity {
 
     public void loadData(boolean isRefresh) {
 
-        SendRequest.support_getPager(pager.getNextCursor(), new GenericsCallback<Pager<Support>>(new JsonGenericsSerializator()) {
+        SendRequest.support_getPager((isRefresh ? new Pager<Support>() : pager).getNextCursor(), new GenericsCallback<Pager<Support>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);

@@ -420,8 +420,6 @@ public class ColumnSubjectFragment extends BaseFragment{
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A fresh Pager makes getNextCursor start again from the first page.
-                pager = new Pager<>();
                 getSubjectPager(subjectId,true);
             }
         });
@@ -440,8 +438,9 @@ public class ColumnSubjectFragment extends BaseFragment{
     public void getSubjectPager(long subjectId, final boolean isRefresh) {
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.networkLayout.networkContainer.setVisibility(View.GONE);
-        // The cursor comes from the last stored page response.
-        SendRequest.subject_getSubjectPager(subjectId,pager.getNextCursor(), new GenericsCallback<Pager<ColumnMediaAsset>>(new JsonGenericsSerializator()) {
+        // A refresh starts from a fresh Pager's cursor, the first page; load-more from the last
+        // stored page response's.
+        SendRequest.subject_getSubjectPager(subjectId,(isRefresh ? new Pager<ColumnMediaAsset>() : pager).getNextCursor(), new GenericsCallback<Pager<ColumnMediaAsset>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if(isRefresh){

@@ -322,12 +322,8 @@ public class DiscoveryItemFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The pager must be reset before loadData(true), because loadData reads
-                // pager.getNextCursor() right away. Without the reset a refresh would continue
-                // from the old cursor.
                 getSubscribePager();
                 //下拉刷新
-                pager = new Pager<>();
                 loadData(true);
             }
         });
@@ -342,7 +338,7 @@ public class DiscoveryItemFragment extends BaseFragment {
     }
 
     /**
-     * A new Pager stands for the first page; refreshing and logging out both reset to it.
+     * A new Pager stands for the first page; a refresh asks with one, and logging out resets to it.
      */
     private Pager<NumberMediaAsset> pager = new Pager<>();
 
@@ -359,7 +355,9 @@ public class DiscoveryItemFragment extends BaseFragment {
             url = APIUrls.numbermediaassetcollection_getPager;
         }
 
-        SendRequest.getNumberMediaAssetPager(pager.getNextCursor(), url, new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
+        // A refresh asks for the first page, a fresh Pager's cursor, and keeps the pager until
+        // its answer arrives; load-more goes on from the last page received.
+        SendRequest.getNumberMediaAssetPager((isRefresh ? new Pager<NumberMediaAsset>() : pager).getNextCursor(), url, new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 

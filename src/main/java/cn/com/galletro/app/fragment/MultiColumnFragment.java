@@ -1275,9 +1275,8 @@ public class MultiColumnFragment extends BaseFragment {
     }
 
     /**
-     * Source of the paging cursor. Refresh replaces it with a fresh Pager, so the request starts
-     * from its initial cursor. Each response with data replaces it, so the next load-more uses the
-     * returned cursor.
+     * Source of the load-more cursor. A refresh asks with a fresh Pager's initial cursor instead.
+     * Each response with data replaces it, so the next load-more uses the returned cursor.
      */
     private Pager<ColumnSubject> subjectPager = new Pager<>();
 
@@ -1286,7 +1285,6 @@ public class MultiColumnFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 scrolledY = 0;
-                subjectPager = new Pager<>();
                 getColumnAllPager(columnId,true);
             }
         });
@@ -1309,7 +1307,7 @@ public class MultiColumnFragment extends BaseFragment {
     public void getColumnAllPager(int columnId, boolean isRefresh) {
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.networkLayout.networkContainer.setVisibility(View.GONE);
-        SendRequest.getColumnAllPager(columnId,subjectPager.getNextCursor(), new GenericsCallback<Pager<ColumnSubject>>(new JsonGenericsSerializator()) {
+        SendRequest.getColumnAllPager(columnId,(isRefresh ? new Pager<ColumnSubject>() : subjectPager).getNextCursor(), new GenericsCallback<Pager<ColumnSubject>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (isRefresh) {

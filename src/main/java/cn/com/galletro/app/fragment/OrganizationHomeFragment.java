@@ -198,7 +198,6 @@ public class OrganizationHomeFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                pager = new Pager<>();
                 loadData(true);
             }
         });
@@ -216,7 +215,7 @@ public class OrganizationHomeFragment extends BaseFragment {
      * 获取数据
      */
     public void loadData(final boolean isRefresh) {
-        SendRequest.numbercontent_getColumnPager(columnId, pager.getNextCursor(),new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
+        SendRequest.numbercontent_getColumnPager(columnId, (isRefresh ? new Pager<NumberMediaAsset>() : pager).getNextCursor(),new GenericsCallback<Pager<NumberMediaAsset>>(new JsonGenericsSerializator()) {
             // Ends the refresh or load-more state to match the kind of request that ran.
             public void onAfter(int id) {
                 super.onAfter(id);
