@@ -190,6 +190,19 @@ public class MainNewHorizonFragment extends BaseFragment {
     }
 
     /**
+     * The pager position of the column at this list index: only types 0 and 1 have a page.
+     */
+    private int pageIndex(int listIndex) {
+        int page = 0;
+        for (int i = 0; i < listIndex; i++) {
+            if (columnBeanList.get(i).getType() == 0 || columnBeanList.get(i).getType() == 1) {
+                page++;
+            }
+        }
+        return page;
+    }
+
+    /**
      * 首页主播图标点击到对应节点
      */
     private void iconToColumnListener() {
@@ -201,7 +214,7 @@ public class MainNewHorizonFragment extends BaseFragment {
                         for (int i = 0; i < columnBeanList.size(); i++) {
                             ColumnBean b = columnBeanList.get(i);
                             if (bean != null && b.getId().equals(bean.getId())) {
-                                currentItem = i;
+                                currentItem = pageIndex(i);
                                 if(null != mOnCallEvents){
                                     mOnCallEvents.iconToColumn(1, bean);
                                 }
@@ -212,7 +225,7 @@ public class MainNewHorizonFragment extends BaseFragment {
                         for (int olderIndex = 0; olderIndex < columnBeanList.size(); olderIndex++) {
                             ColumnBean oldObj = columnBeanList.get(olderIndex);
                             if (bean != null && oldObj.getId().equals(bean.getId())) {// id不同过滤
-                                currentItem = olderIndex;
+                                currentItem = pageIndex(olderIndex);
                                 if(null != mOnCallEvents){
                                     mOnCallEvents.iconToColumn(1, bean);
                                 }
