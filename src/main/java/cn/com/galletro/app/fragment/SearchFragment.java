@@ -43,6 +43,7 @@ public class SearchFragment extends BaseFragment {
     private SearchAdapter mediaAdapter;
     private int type;
     private Pager<MediaAssetBean> pager = new Pager<>();
+    private String currentTitle;
 
     public static SearchFragment getInstance(int type) {
         SearchFragment fragment = new SearchFragment();
@@ -86,6 +87,7 @@ public class SearchFragment extends BaseFragment {
         if(mediaAdapter == null){
             return;
         }
+        currentTitle = title;
         if(!TextUtils.isEmpty(title)){
             mediaAdapter.setSearchContent(title);
             setRefresh(title);
@@ -183,12 +185,18 @@ public class SearchFragment extends BaseFragment {
                 }else{
                     binding.refreshLayout.finishLoadMore();
                 }
+                // While this search ran, autoRefresh could not start a newer title's search, so
+                // that search is sent now.
+                if(!TextUtils.isEmpty(currentTitle) && !TextUtils.equals(title, currentTitle)){
+                    pager = new Pager<>();
+                    getSearchTvList(currentTitle);
+                }
             }
             @Override
             public void onError(Call call, Exception e, int id) {
                 if(isRefresh){
                     binding.refreshLayout.finishRefresh(false);
-                    if(mediaAdapter != null){
+                    if(mediaAdapter != null && TextUtils.equals(title, currentTitle)){
                         // If the first page fails, the TV and radio groups gathered so far are
                         // still shown. The empty view appears only if there is nothing at all.
                         mediaAdapter.refreshData(mediaAssetList);
@@ -201,6 +209,8 @@ public class SearchFragment extends BaseFragment {
             }
             @Override
             public void onResponse(com.misarex.Pager<MediaAssetBean> response, int id) {
+                // A response for a title that is no longer searched is ignored.
+                if(!TextUtils.equals(title, currentTitle)) return;
                 // On a refresh, a null response or null data shows only the groups gathered so
                 // far. Otherwise it changes nothing and keeps the old pager, so the next
                 // load-more repeats the same cursor.
