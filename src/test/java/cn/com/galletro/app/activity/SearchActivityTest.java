@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.misarex.utils.APIUrls;
+import com.misarex.utils.OkHttpUtils;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +38,8 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.db.DBManager;
 import cn.com.galletro.app.fragment.MainHomeFragment;
+
+import okhttp3.OkHttpClient;
 
 /** Jobs 50 and 51: search from the home tab, its local history, and the voice input's part. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +128,31 @@ public class SearchActivityTest {
         Backend.await(() -> series.getChildCount() == 1);
         assertEquals("天府之国（纪录片）", title(series.getChildAt(0)));
         assertEquals("3条视频", ((TextView) series.getChildAt(0).findViewById(R.id.audioSetView)).getText().toString());
+    }
+
+    @Test
+    public void theTvAndRadioFoundShowWhenTheContentPageFails() {
+        SearchActivity activity = openSearch();
+        search(activity, "无此内容");
+        Backend.settle();
+        RecyclerView results = activity.findViewById(R.id.mediaRecyclerView);
+        assertEquals(View.GONE, results.getVisibility());
+        // the content page fails; the TV and radio groups found for the next term still show
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().toString().equals(APIUrls.mediaasset_getSearchPager)) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            search(activity, "川");
+            Backend.settle();
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        assertEquals(View.VISIBLE, results.getVisibility());
+        Backend.await(() -> results.getChildCount() == 2);
     }
 
     @Test
