@@ -69,6 +69,7 @@ public class MainNewHorizonFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_new_horizon, container, false);
         setAppGrayTheme(binding.getRoot());
+        isLoadData = false;
         getColumnAllList();//获取栏目
         return binding.getRoot();
     }
