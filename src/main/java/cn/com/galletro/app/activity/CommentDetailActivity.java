@@ -113,8 +113,6 @@ public class CommentDetailActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A fresh Pager resets the cursor, so the refresh requests the first page again.
-                pager = new Pager<>();
                 commentPager(true);
 
             }
@@ -136,9 +134,9 @@ public class CommentDetailActivity extends BaseActivity {
      * 评论回复
      */
     private void commentPager(final boolean isRefresh) {
-        // The cursor comes from the previous response, so load-more continues where the last page
-        // ended.
-        SendRequest.comment_pager(type,typeId, pager.getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
+        // A refresh requests the first page with a fresh Pager's cursor; load-more continues where
+        // the previous response ended.
+        SendRequest.comment_pager(type,typeId, (isRefresh ? new Pager<Comment>() : pager).getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 // This runs whether the request succeeded or failed, so the refresh or load-more

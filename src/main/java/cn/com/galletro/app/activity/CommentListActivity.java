@@ -184,8 +184,6 @@ public class CommentListActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A fresh Pager resets the cursor, so the refresh starts from the first page.
-                pager = new Pager<>();
                 commentPager(true);
 
             }
@@ -205,8 +203,9 @@ public class CommentListActivity extends BaseActivity {
      * 评论列表加载
      */
     private void commentPager(final boolean isRefresh) {
-        // The cursor comes from the last stored response, so load-more continues from there.
-        SendRequest.comment_userPager(pager.getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
+        // A refresh starts from a fresh Pager's cursor; load-more continues from the last stored
+        // response's.
+        SendRequest.comment_userPager((isRefresh ? new Pager<Comment>() : pager).getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 // The indicator is finished as successful here. onError finishes it again as

@@ -47,17 +47,14 @@ public class MessageActivity extends BaseActivity {
                 finish();
             }
         });
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            pager = new Pager<>();
-            loadData(true);
-        });
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData(true));
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(false));
         loadData(true);
         readAllSystemMsg();
     }
 
     private void loadData(boolean isRefresh) {
-        SendRequest.systemmsg_getPager(pager.getNextCursor(), new GenericsCallback<Pager<MessageBean>>(new JsonGenericsSerializator()) {
+        SendRequest.systemmsg_getPager((isRefresh ? new Pager<MessageBean>() : pager).getNextCursor(), new GenericsCallback<Pager<MessageBean>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);

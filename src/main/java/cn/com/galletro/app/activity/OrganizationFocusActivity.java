@@ -137,7 +137,6 @@ public class OrganizationFocusActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pager = new Pager<>();
                 loadData(true);
             }
         });
@@ -154,9 +153,9 @@ public class OrganizationFocusActivity extends BaseActivity {
     }
 
     public void loadData(boolean isRefresh) {
-        // The cursor comes from the previous response, so load-more continues where the last page
-        // ended.
-        SendRequest.subscribe_getUserPager(String.valueOf(20), pager.getNextCursor(), new GenericsCallback<Pager<NumberSubordinate>>(new JsonGenericsSerializator()) {
+        // A refresh starts from a fresh Pager's cursor; load-more continues where the previous
+        // response ended.
+        SendRequest.subscribe_getUserPager(String.valueOf(20), (isRefresh ? new Pager<NumberSubordinate>() : pager).getNextCursor(), new GenericsCallback<Pager<NumberSubordinate>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
