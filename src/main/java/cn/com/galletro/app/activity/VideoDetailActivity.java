@@ -563,8 +563,8 @@ public class VideoDetailActivity extends BaseActivity {
 
             binding.videoView.setOnScreenCostingListener(new MyOnScreenCostingListener(this));
 
-            // The player gets the raw system brightness setting as read by getCurrentBrightValue.
-            binding.videoView.setScreenBrightness(getCurrentBrightValue());
+            // The player gets the system brightness setting from getCurrentBrightValue, as a percentage.
+            binding.videoView.setScreenBrightness(getCurrentBrightValue() * 100 / 255);
 
             //开启网络检测
             binding.videoView.startNetWatch();

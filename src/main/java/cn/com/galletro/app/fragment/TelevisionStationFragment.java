@@ -297,9 +297,9 @@ public class TelevisionStationFragment extends BaseFragment {
         //设置视频的手势滑动监听事件
         binding.videoView.setOnScreenBrightness(new MyOnScreenBrightnessListener());
 
-        // Starts the player at the window's current brightness, so the first gesture adjusts from
-        // that value.
-        binding.videoView.setScreenBrightness(getCurrentBrightValue());
+        // Starts the player at the window's current brightness, as a percentage, so the first
+        // gesture adjusts from that value.
+        binding.videoView.setScreenBrightness(getCurrentBrightValue() * 100 / 255);
         binding.videoView.startNetWatch();
         binding.videoView.setLive(true);
         VodPlayerViewManager.instance().add(binding.videoView, String.format("list%s", System.currentTimeMillis()));//加入管理器
