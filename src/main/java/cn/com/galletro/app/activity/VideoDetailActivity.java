@@ -1167,7 +1167,7 @@ public class VideoDetailActivity extends BaseActivity {
             screenCostingBinding.titleView.setText(ScreenProjectionManager.getInstance().getAliPlayerScreenProjectDev().getName());
         }
         /** 滑动条设置时长 */
-        screenCostingBinding.alivcInfoPosition.setText(TimeFormater.formatMs((long) 0));
+        screenCostingBinding.alivcInfoPosition.setText(TimeFormater.formatMs(0));
         screenCostingBinding.alivcInfoDuration.setText(TimeFormater.formatMs(binding.videoView.getDuration()));
         // Positions and durations are in milliseconds. The duration is cast to int, so a 90-minute
         // video gives a max of 5,400,000, while anything over Integer.MAX_VALUE ms (about 24.8

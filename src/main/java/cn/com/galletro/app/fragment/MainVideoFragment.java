@@ -518,7 +518,7 @@ public class MainVideoFragment extends BaseFragment {
     private void commentPager(final boolean isRefresh, final DialogCommentBinding dialogCommentBinding, final MediaAssetBean mediaAssetBean) {
         // Type 9 requests comments on short videos. The cursor comes from the last comment page
         // received.
-        SendRequest.comment_pager((int) 9, mediaAssetBean.getId().intValue(), pagerComment.getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
+        SendRequest.comment_pager(9, mediaAssetBean.getId().intValue(), pagerComment.getNextCursor(), new GenericsCallback<Pager<Comment>>(new JsonGenericsSerializator()) {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);

@@ -27,7 +27,7 @@ public class EventScrollAutoPlay implements Serializable {
             return false;
         }
         final EventScrollAutoPlay other = (EventScrollAutoPlay) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (this.isScrollAutoPlay() != other.isScrollAutoPlay()) {

@@ -61,7 +61,7 @@ public class Favorite implements Serializable {
         final Favorite other = (Favorite) o;
         // The check runs on the other object, not on this one, which keeps equals symmetric when a
         // subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Boxed values are compared with equals, not ==, so two separate Integer boxes holding

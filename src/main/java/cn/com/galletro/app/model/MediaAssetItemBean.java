@@ -75,7 +75,7 @@ public class MediaAssetItemBean implements Serializable {
         final MediaAssetItemBean other = (MediaAssetItemBean) o;
         // Asking the other object keeps a.equals(b) and b.equals(a) in agreement when a subclass
         // narrows canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Primitive long compared by value. Boxed fields below use null-safe equals instead.
