@@ -43,6 +43,7 @@ import com.aliyun.player.alivcplayerexpand.view.choice.AlivcSpeedDialog;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.source.UrlSource;
+import com.base.Constants;
 import com.base.UserInfo;
 import com.base.manager.CacheManager;
 import com.base.utils.CommonUtil;
@@ -657,7 +658,7 @@ public class BaseActivity extends AppCompatActivity {
                 || mediaSuperType == 7
                 || mediaSuperType == 5) {   /*视频*/
             // 1100 is passed as the request code.
-            openActivity(VideoDetailActivity.class, mBundle,1100);
+            openActivity(VideoDetailActivity.class, mBundle,Constants.requestCode_videoPlay);
         } else if (mediaSuperType == 9) {   /*视频集*/
             openActivity(VideoAlbumActivity.class, mBundle);
         } else if (mediaSuperType == 3
@@ -683,7 +684,7 @@ public class BaseActivity extends AppCompatActivity {
                 if (assetBean.getType() == 2) {   /*广播音频*/
                     openActivity(RadioDetailsActivity.class, mBundle);
                 } else if (assetBean.getType() == 1) {   /*视频*/
-                    openActivity(NumberVideoDetailActivity.class, mBundle,1100);
+                    openActivity(NumberVideoDetailActivity.class, mBundle,Constants.requestCode_videoPlay);
                 } else if (assetBean.getType() == 3) { /*文章*/
                     openActivity(ArticleDetailActivity.class, mBundle);
                 }

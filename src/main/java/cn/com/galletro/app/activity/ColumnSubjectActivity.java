@@ -30,6 +30,7 @@ import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
+import com.base.Constants;
 import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
 import com.base.utils.SharedPreferencesUtils;
@@ -614,7 +615,7 @@ public class ColumnSubjectActivity extends BaseActivity {
             // Only a successful result for request code 1100 is handled. The player resumes at the
             // saved progress if the returned id matches the current asset and the player is being
             // shown.
-            if (requestCode == 1100) {
+            if (requestCode == Constants.requestCode_videoPlay) {
                 /* 结果 */
                 if (getMediaAsset() != null && mAliyunVodPlayerView != null && !SeamlessManager.getInstance().isPlaying() && !PipPlayerViewManager.instance().isPlaying()) {
                     if (data != null) {

@@ -25,6 +25,7 @@ import cn.com.galletro.app.player.util.SeamlessManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
+import com.base.Constants;
 import com.base.utils.CommonUtil;
 import com.base.utils.SharedPreferencesUtils;
 import com.base.view.OnClickListener;
@@ -79,7 +80,7 @@ public class NumberMediaAssetAlbumActivity extends BaseActivity {
                         if (bean.getType() == 1) {
                             // Request code 1100 is matched in onActivityResult to resume the
                             // inline player at the saved position.
-                            openActivity(NumberVideoDetailActivity.class, bundle, 1100);
+                            openActivity(NumberVideoDetailActivity.class, bundle, Constants.requestCode_videoPlay);
                         } else if (bean.getType() == 2) {
                             openActivity(RadioDetailsActivity.class, bundle);
                         } else if (bean.getType() == 3) {
@@ -395,7 +396,7 @@ public class NumberMediaAssetAlbumActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only applies to a video detail opened from this list that returned RESULT_OK, and only
         // when inline playback still exists.
-        if (resultCode == RESULT_OK && requestCode == 1100) {
+        if (resultCode == RESULT_OK && requestCode == Constants.requestCode_videoPlay) {
             if (getMediaAsset() != null && mAliyunVodPlayerView != null) {
                 if (!SeamlessManager.getInstance().isPlaying()) {
                     if (data != null) {

@@ -28,6 +28,7 @@ import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
+import com.base.Constants;
 import com.base.manager.LoadingManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
@@ -141,7 +142,7 @@ public class VideoAlbumActivity extends BaseActivity {
                             bundle.putSerializable("itemsBean", itemsBean);
                             // Request code 1100 is the one onActivityResult checks to resume
                             // playback.
-                            openActivity(VideoDetailActivity.class, bundle, 1100);
+                            openActivity(VideoDetailActivity.class, bundle, Constants.requestCode_videoPlay);
                         }
                     }
                 }
@@ -432,7 +433,7 @@ public class VideoAlbumActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from VideoDetailActivity opened with request code 1100 and returning
         // RESULT_OK resume playback.
-        if (resultCode == RESULT_OK && requestCode == 1100) {
+        if (resultCode == RESULT_OK && requestCode == Constants.requestCode_videoPlay) {
             if (getMediaAssetItem() != null && mAliyunVodPlayerView != null) {
                 if (SeamlessManager.getInstance().isPlaying() || PipPlayerViewManager.instance().isPlaying()) {
                     // 无缝切换，悬浮

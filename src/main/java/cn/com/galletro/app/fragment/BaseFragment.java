@@ -48,6 +48,7 @@ import com.aliyun.player.alivcplayerexpand.view.choice.AlivcSpeedDialog;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.source.UrlSource;
+import com.base.Constants;
 import com.base.UserInfo;
 import com.base.manager.CacheManager;
 import com.base.utils.CommonUtil;
@@ -618,7 +619,7 @@ public class BaseFragment extends Fragment {
         // Maps the media type to its detail screen. Video types 1, 2, 5 and 7 expect a result
         // under request code 1100. Unlisted types open nothing.
         if ( type == 1|| type== 2||type==7 ||type==5) {
-            openActivity(VideoDetailActivity.class, mBundle, 1100);
+            openActivity(VideoDetailActivity.class, mBundle, Constants.requestCode_videoPlay);
         }else if (type == 9  ) {
             openActivity(VideoAlbumActivity.class, mBundle);
         } else if (type == 3||type==6 || type == 11 || type == 12) {
@@ -640,7 +641,7 @@ public class BaseFragment extends Fragment {
                 if (albumMedia.getType() == 2) {
                     openActivity(RadioDetailsActivity.class, mBundle);
                 } else if (albumMedia.getType() == 1) {
-                    openActivity(NumberVideoDetailActivity.class, mBundle,1100);
+                    openActivity(NumberVideoDetailActivity.class, mBundle,Constants.requestCode_videoPlay);
                 } else if (albumMedia.getType() == 3) {
                     openActivity(ArticleDetailActivity.class, mBundle);
                 }
@@ -684,7 +685,7 @@ public class BaseFragment extends Fragment {
         // NumberVideoDetailActivity. Playback resumes only if the detail screen returned OK with
         // the same asset id, no seamless or picture-in-picture player is playing, and inline
         // playback is still active.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1100 &&  mediaAssetBean != null &&mAliyunVodPlayerView != null ) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.requestCode_videoPlay &&  mediaAssetBean != null &&mAliyunVodPlayerView != null ) {
             if(!SeamlessManager.getInstance().isPlaying()&&!PipPlayerViewManager.instance().isPlaying()&&data!=null) {
                 int id=data.getIntExtra("id",0);
                 if(mediaAssetBean.getId()==id&&isShowPlay) {

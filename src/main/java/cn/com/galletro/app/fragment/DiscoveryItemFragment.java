@@ -24,6 +24,7 @@ import cn.com.galletro.app.adapter.DiscoveryOrganizationAdapter;
 import cn.com.galletro.app.adapter.NumberMediaAssetAdapter;
 import cn.com.galletro.app.databinding.FragmentDiscoveryItemBinding;
 import cn.com.galletro.app.databinding.ItemNumberMediaAssetVideoBigBinding;
+import com.base.Constants;
 import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.manager.UserInfoManager;
 import cn.com.galletro.app.model.MediaAssetBean;
@@ -131,7 +132,7 @@ public class DiscoveryItemFragment extends BaseFragment {
                         args.putInt("id", bean.getId());
                         args.putInt("mediaSuperTypeKey", 1);
                         if (bean.getType() == 1) {
-                            openActivity(NumberVideoDetailActivity.class, args, 1100);
+                            openActivity(NumberVideoDetailActivity.class, args, Constants.requestCode_videoPlay);
                         } else if (bean.getType() == 2) {
                             openActivity(RadioDetailsActivity.class, args);
                         } else if (bean.getType() == 3) {

@@ -29,6 +29,7 @@ import cn.com.galletro.app.player.util.SeamlessManager;
 import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
+import com.base.Constants;
 import com.base.utils.CommonUtil;
 import com.base.utils.SharedPreferencesUtils;
 import com.base.view.OnClickListener;
@@ -101,7 +102,7 @@ public class OrganizationHomeFragment extends BaseFragment {
                                 bundle.putInt("id", bean.getId());
                                 bundle.putInt("mediaSuperTypeKey", 1);
                                 if (bean.getType() == 1) {
-                                    openActivity(NumberVideoDetailActivity.class, bundle, 1100);
+                                    openActivity(NumberVideoDetailActivity.class, bundle, Constants.requestCode_videoPlay);
                                 } else if (bean.getType() == 2) {
                                     openActivity(RadioDetailsActivity.class, bundle);
                                 } else if (bean.getType() == 3) {
