@@ -447,7 +447,7 @@ public class ColumnSubjectActivity extends BaseActivity {
                             MediaAssetBean mediaAssetBean = columnMediaAsset.getMediaAsset();
                             if(mediaAssetBean.getType() == 1) {
                                 // Only clips with duration over 1800 (30 * 60) are preloaded.
-                                if(mediaAssetBean.getDuration() > 30 * 60) {
+                                if(mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                 }
                             }
@@ -472,14 +472,14 @@ public class ColumnSubjectActivity extends BaseActivity {
                 if (mediaAssetBean != null) {
                     if (mediaAssetBean.getWay() == 1) {
                         if(mediaAssetBean.getType() == 1) {
-                            if(mediaAssetBean.getDuration() > 30 * 60) {
+                            if(mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                                 PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                             }
                         }
                     }
                     if (mediaAssetBean.getWay() != 2) {
                         if(mediaAssetBean.getType() == 1) {
-                            if(mediaAssetBean.getDuration() > 30 * 60) {
+                            if(mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                                 PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                             }
                         }

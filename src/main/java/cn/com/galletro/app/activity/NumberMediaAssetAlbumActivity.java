@@ -382,7 +382,7 @@ public class NumberMediaAssetAlbumActivity extends BaseActivity {
                 NumberMediaAsset bean = datas.get(i);
                 if (bean != null) {
                     MediaAssetBean assetBean = bean.getMediaAsset();
-                    if (assetBean != null && assetBean.getWay() == 1 && assetBean.getType() == 1 && assetBean.getDuration() > 30 * 60) {
+                    if (assetBean != null && assetBean.getWay() == 1 && assetBean.getType() == 1 && assetBean.getDuration() > Constants.preload_video_duration) {
                         PreloadManager.getInstance().addPreloadTask(assetBean.getUrl());
                     }
                 }

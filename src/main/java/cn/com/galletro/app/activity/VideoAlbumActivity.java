@@ -344,7 +344,7 @@ public class VideoAlbumActivity extends BaseActivity {
                         }
                         // Only items whose duration exceeds 30 * 60 = 1800 are queued; 1800 itself
                         // is not, 1801 is.
-                        if (itemsBean.getDuration() > 30 * 60) {
+                        if (itemsBean.getDuration() > Constants.preload_video_duration) {
                             PreloadManager.getInstance().addPreloadTask(itemsBean.getUrl());
                         }
                     }
@@ -369,7 +369,7 @@ public class VideoAlbumActivity extends BaseActivity {
                 MediaAssetItemBean itemsBean = dataSource.get(i);
                 // Same 1800 threshold as the visible-row variant: only durations above 30 * 60 are
                 // queued.
-                if (itemsBean.getDuration() > 30 * 60) {
+                if (itemsBean.getDuration() > Constants.preload_video_duration) {
                     PreloadManager.getInstance().addPreloadTask(itemsBean.getUrl());
                 }
             }

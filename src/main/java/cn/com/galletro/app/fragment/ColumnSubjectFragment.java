@@ -25,6 +25,7 @@ import cn.com.galletro.app.player.util.SeamlessManager;
 
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
 import com.aliyun.player.aliyunplayerbase.util.NetWatchdog;
+import com.base.Constants;
 import com.base.utils.CommonUtil;
 import com.base.utils.SharedPreferencesUtils;
 import com.base.view.OnClickListener;
@@ -360,7 +361,7 @@ public class ColumnSubjectFragment extends BaseFragment{
                 }
                 MediaAssetBean mediaAssetBean = columnMediaAsset.getMediaAsset();
                 if(mediaAssetBean.getType() == 1){
-                    if(mediaAssetBean.getDuration() > 1800){
+                    if(mediaAssetBean.getDuration() > Constants.preload_video_duration){
                         PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                     }
                 }
@@ -381,7 +382,7 @@ public class ColumnSubjectFragment extends BaseFragment{
                 if(mediaAssetBean != null){
                     if(mediaAssetBean.getWay() == 1){
                         if(mediaAssetBean.getType() == 1){
-                            if(mediaAssetBean.getDuration() > 1800){
+                            if(mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                 PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                             }
                         }
@@ -389,7 +390,7 @@ public class ColumnSubjectFragment extends BaseFragment{
 
                     if(mediaAssetBean.getWay() != 2){
                         if(mediaAssetBean.getType() == 1){
-                            if(mediaAssetBean.getDuration() > 1800){
+                            if(mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                 PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                             }
                         }

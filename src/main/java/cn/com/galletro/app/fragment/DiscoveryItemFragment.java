@@ -625,7 +625,7 @@ public class DiscoveryItemFragment extends BaseFragment {
                         if (hcPayAsset.getType() == 1) {//视频
                             // Only durations above 30 * 60 = 1800, in the units getDuration
                             // returns, get a preload task for their URL.
-                            if (hcPayAsset.getDuration() > 30 * 60) {
+                            if (hcPayAsset.getDuration() > Constants.preload_video_duration) {
                                 //添加预加载
                                 PreloadManager.getInstance().addPreloadTask(hcPayAsset.getUrl());
                             }

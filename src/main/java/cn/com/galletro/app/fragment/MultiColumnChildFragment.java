@@ -22,6 +22,7 @@ import cn.com.galletro.app.databinding.FragmentMultiColumnChildBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaGridBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaVideoVerticalBinding;
 import cn.com.galletro.app.databinding.ItemColumnSubjectSubjectBinding;
+import com.base.Constants;
 import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.model.ColumnBean;
 import cn.com.galletro.app.model.ColumnSubject;
@@ -1331,7 +1332,7 @@ public class MultiColumnChildFragment extends BaseFragment{
 
                     // Only type 1 videos longer than 30 × 60 = 1800 are queued, and the comparison
                     // is strict. Example: a duration of 1800 is skipped, while 1801 is queued.
-                    if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > (30.0 * 60)/*30分钟以上的视频才进行预加载*/){
+                    if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration/*30分钟以上的视频才进行预加载*/){
                         PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                     }
 
@@ -1351,7 +1352,7 @@ public class MultiColumnChildFragment extends BaseFragment{
                     if(subjectBean.getRecommendMediaAsset() != null){
                         // The recommended asset is queued whenever its subject row is attached,
                         // whether or not its container is visible.
-                        if(subjectBean.getRecommendMediaAsset().getType() == 1/*视频类型*/ && subjectBean.getRecommendMediaAsset().getDuration() > (30.0 * 60)/*30分钟以上的视频才进行预加载*/){
+                        if(subjectBean.getRecommendMediaAsset().getType() == 1/*视频类型*/ && subjectBean.getRecommendMediaAsset().getDuration() > Constants.preload_video_duration/*30分钟以上的视频才进行预加载*/){
                             PreloadManager.getInstance().addPreloadTask(subjectBean.getRecommendMediaAsset().getUrl());
                         }
                     }
@@ -1381,7 +1382,7 @@ public class MultiColumnChildFragment extends BaseFragment{
 
 
                                 MediaAssetBean mediaAssetBean = subjectBean.getMediaAssets().get(videoViewHolder01.position);
-                                if(mediaAssetBean != null && mediaAssetBean.getType() == 1/*视频类型*/ && mediaAssetBean.getDuration() > (30.0 * 60)/*30分钟以上的视频才进行预加载*/){
+                                if(mediaAssetBean != null && mediaAssetBean.getType() == 1/*视频类型*/ && mediaAssetBean.getDuration() > Constants.preload_video_duration/*30分钟以上的视频才进行预加载*/){
                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                 }
 
@@ -1422,7 +1423,7 @@ public class MultiColumnChildFragment extends BaseFragment{
 
 
                                     MediaAssetBean mediaAssetBean = subjectBean.getMediaAssets().get(videoViewHolder01.position);
-                                    if(mediaAssetBean != null && mediaAssetBean.getType() == 1/*视频类型*/ && mediaAssetBean.getDuration() > (30.0 * 60)/*30分钟以上的视频才进行预加载*/){
+                                    if(mediaAssetBean != null && mediaAssetBean.getType() == 1/*视频类型*/ && mediaAssetBean.getDuration() > Constants.preload_video_duration/*30分钟以上的视频才进行预加载*/){
                                         PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                     }
 

@@ -35,6 +35,7 @@ import cn.com.galletro.app.databinding.ItemColumnMediaGridBinding;
 import cn.com.galletro.app.databinding.ItemColumnMediaVideoVerticalBinding;
 import cn.com.galletro.app.databinding.ItemColumnSubjectSubjectBinding;
 import cn.com.galletro.app.loader.GlideImageLoader;
+import com.base.Constants;
 import com.base.manager.RecycleViewManager;
 import cn.com.galletro.app.model.ColumnBanner;
 import cn.com.galletro.app.model.ColumnBean;
@@ -843,14 +844,14 @@ public class MultiColumnFragment extends BaseFragment {
                         if(columnSubject != null){
                             if(columnSubject.getType() == 1 && columnSubject.getMediaAsset() != null){
                                 MediaAssetBean mediaAssetBean = columnSubject.getMediaAsset();
-                                if (mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > 1800) {
+                                if (mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                 }
                             }else if(columnSubject.getType() == 2 && columnSubject.getSubject() != null){
                                 SubjectBean subjectBean = columnSubject.getSubject();
                                 ItemColumnSubjectSubjectBinding binding = DataBindingUtil.bind(childAt);
                                 if(binding != null){
-                                    if(subjectBean.getRecommendMediaAsset() != null && subjectBean.getRecommendMediaAsset().getType() == 1 && subjectBean.getRecommendMediaAsset().getDuration() > 1800){
+                                    if(subjectBean.getRecommendMediaAsset() != null && subjectBean.getRecommendMediaAsset().getType() == 1 && subjectBean.getRecommendMediaAsset().getDuration() > Constants.preload_video_duration){
                                         PreloadManager.getInstance().addPreloadTask(subjectBean.getRecommendMediaAsset().getUrl());
                                     }
 
@@ -866,7 +867,7 @@ public class MultiColumnFragment extends BaseFragment {
                                                     MultiColumnSubjectLinearAdapter.VideoViewHolder videoViewHolder = (MultiColumnSubjectLinearAdapter.VideoViewHolder) asset.getTag();
                                                     if(videoViewHolder != null){
                                                         MediaAssetBean assetBean = subjectBean.getMediaAssets().get(videoViewHolder.position);
-                                                        if(assetBean != null && assetBean.getType() == 1 && assetBean.getDuration() > 1800){
+                                                        if(assetBean != null && assetBean.getType() == 1 && assetBean.getDuration() > Constants.preload_video_duration){
                                                             PreloadManager.getInstance().addPreloadTask(assetBean.getUrl());
                                                         }
                                                     }
@@ -885,7 +886,7 @@ public class MultiColumnFragment extends BaseFragment {
                                                     MultiColumnSubjectLinearAdapter.VideoViewHolder videoViewHolder = (MultiColumnSubjectLinearAdapter.VideoViewHolder) asset.getTag();
                                                     if(videoViewHolder != null){
                                                         MediaAssetBean assetBean = subjectBean.getMediaAssets().get(videoViewHolder.position);
-                                                        if(assetBean != null && assetBean.getType() == 1 && assetBean.getDuration() > 1800){
+                                                        if(assetBean != null && assetBean.getType() == 1 && assetBean.getDuration() > Constants.preload_video_duration){
                                                             PreloadManager.getInstance().addPreloadTask(assetBean.getUrl());
                                                         }
                                                     }
@@ -922,7 +923,7 @@ public class MultiColumnFragment extends BaseFragment {
                         SubjectBean subjectBean = columnSubject.getSubject();
                         if(subjectBean != null){
                             MediaAssetBean recommendMediaAsset = subjectBean.getRecommendMediaAsset();
-                            if(recommendMediaAsset != null && recommendMediaAsset.getDuration() > 1800){
+                            if(recommendMediaAsset != null && recommendMediaAsset.getDuration() > Constants.preload_video_duration){
                                 PreloadManager.getInstance().addPreloadTask(recommendMediaAsset.getUrl());
                             }
                             if(subjectBean.getNum() > 0 && subjectBean.getMediaAssets() != null && subjectBean.getMediaAssets().size() > 0){
@@ -934,7 +935,7 @@ public class MultiColumnFragment extends BaseFragment {
                                         MediaAssetBean mediaAssetBean = subjectBean.getMediaAssets().get(j);
                                         if(mediaAssetBean != null){
                                             if(mediaAssetBean.getWay() == 1){//网格
-                                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > 1800){
+                                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                                 }
                                             }else if(mediaAssetBean.getWay() == 2){//线性
@@ -942,7 +943,7 @@ public class MultiColumnFragment extends BaseFragment {
                                                 // loop carries on.
                                                 continue;
                                             }else{
-                                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > 1800){
+                                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                                 }
                                             }
@@ -957,13 +958,13 @@ public class MultiColumnFragment extends BaseFragment {
                         MediaAssetBean mediaAssetBean = columnSubject.getMediaAsset();
                         if(mediaAssetBean != null){
                             if(mediaAssetBean.getWay() == 1){//网格
-                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > 1800){
+                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                 }
                             }else if(mediaAssetBean.getWay() == 2){//线性
                                 continue;
                             }else{
-                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > 1800){
+                                if(mediaAssetBean.getType() == 1 && mediaAssetBean.getDuration() > Constants.preload_video_duration){
                                     PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                                 }
                             }

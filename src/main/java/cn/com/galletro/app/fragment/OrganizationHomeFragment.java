@@ -443,7 +443,7 @@ public class OrganizationHomeFragment extends BaseFragment {
                     // Only type 1 items with way 1 and a duration over 30 * 60 = 1800 are queued
                     // for preload.
                     if (mediaAssetBean != null && mediaAssetBean.getWay() == 1 && mediaAssetBean.getType() == 1) {
-                        if (mediaAssetBean.getDuration() > 30 * 60) {
+                        if (mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                             PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                         }
                     }
