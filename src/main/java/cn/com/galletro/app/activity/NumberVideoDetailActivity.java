@@ -498,7 +498,7 @@ public class NumberVideoDetailActivity extends BaseActivity {
 
             // A successful return from request 11000 reloads the asset and refreshes only labels
             // and toggles. A failed reload leaves the screen as it is.
-            if (requestCode == 11000) {
+            if (requestCode == UserInfoManager.requestCode_login) {
                 SendRequest.numbermediaasset_load(id, new GenericsCallback<ResultClient<MediaAssetBean>>(new JsonGenericsSerializator()) {
                     @Override
                     public void onResponse(ResultClient<MediaAssetBean> response, int id) {

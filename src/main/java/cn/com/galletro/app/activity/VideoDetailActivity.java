@@ -657,7 +657,7 @@ public class VideoDetailActivity extends BaseActivity {
             switch (requestCode) {
                 // On an OK result for request 11000, the asset is reloaded and only the view is
                 // refreshed. The player keeps running.
-                case 11000:
+                case UserInfoManager.requestCode_login:
                     SendRequest.mediaasset_load(id, new GenericsCallback<ResultClient<MediaAssetBean>>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
