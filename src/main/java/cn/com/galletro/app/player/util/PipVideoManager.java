@@ -96,17 +96,17 @@ public class PipVideoManager {
       // Previous and next act only while the float window is showing. Close always runs.
       if (intent.getAction().equals(PlayerNotificationManager.PLAY_NOTIFY)) {
         switch (intent.getIntExtra("play_notify_code", -1)) {
-          case 2:
+          case PlayerNotificationManager.PLAY_STATE_PREV:
             if (isStartFloatWindow()) {
               lastPlay();
             }
             break;
-          case 3:
+          case PlayerNotificationManager.PLAY_STATE_NEXT:
             if (isStartFloatWindow()) {
               nextPlay(true);
             }
             break;
-          case 4:
+          case PlayerNotificationManager.PLAY_STATE_CLOSE:
             closeFloatWindow();
             break;
         }

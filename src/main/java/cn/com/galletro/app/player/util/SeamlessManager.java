@@ -277,24 +277,24 @@ public class SeamlessManager {
                 // 1 toggles play, 2 goes to the previous item, 3 goes to the next item and 4
                 // closes the window. A missing code reads as -1 and does nothing.
                 int code = intent.getIntExtra("play_notify_code", -1);
-                if (code == 1) {
+                if (code == PlayerNotificationManager.PLAY_STATE_PLAY) {
                     //播放/暂停
                     if (mAudioPlayerView != null) {
                         mAudioPlayerView.setOnClickPlay();
                     }
-                } else if (code == 2) {
+                } else if (code == PlayerNotificationManager.PLAY_STATE_PREV) {
                     //上一曲
                     if (!isStartFloatWindow()) {
                         return;
                     }
                     lastPlay();
-                } else if (code == 3) {
+                } else if (code == PlayerNotificationManager.PLAY_STATE_NEXT) {
                     //下一曲
                     if (!isStartFloatWindow()) {
                         return;
                     }
                     nextPlay(true);
-                }else if(code==4){
+                }else if(code==PlayerNotificationManager.PLAY_STATE_CLOSE){
                     //关闭音频悬浮弹窗
                     closeFloatWindow();
                 }
