@@ -411,7 +411,7 @@ public class BaseActivity extends AppCompatActivity {
             parent.removeView(SeamlessManager.getInstance().mFloatView);
         }
         if (mAliyunVodPlayerView != null) {
-            if (mAliyunVodPlayerView.getPlayerState() == 1) {
+            if (mAliyunVodPlayerView.getPlayerState() == IPlayer.initalized) {
                 mAliyunVodPlayerView.stop();
             } else {
                 mAliyunVodPlayerView.pause();

@@ -26,6 +26,7 @@ import cn.com.galletro.app.model.MediaAssetBean;
 import cn.com.galletro.app.model.SubjectBean;
 import cn.com.galletro.app.player.util.SeamlessManager;
 
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
@@ -628,7 +629,7 @@ public class ColumnSubjectActivity extends BaseActivity {
                             if (savedPosition > 0) {
                                 // The player is retried first when its state is 5, and only then
                                 // seeks.
-                                if (mAliyunVodPlayerView.getPlayerState() == 5) {
+                                if (mAliyunVodPlayerView.getPlayerState() == IPlayer.stopped) {
                                     mAliyunVodPlayerView.reTry(); // 重试
                                 }
                                 mAliyunVodPlayerView.seekTo(savedPosition);// 设置偏移

@@ -24,6 +24,7 @@ import cn.com.galletro.app.model.MediaAssetBean;
 import cn.com.galletro.app.model.MediaAssetItemBean;
 import cn.com.galletro.app.player.util.SeamlessManager;
 
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.player.PipPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.aliyun.player.alivcplayerexpand.preload.PreloadManager;
@@ -449,7 +450,7 @@ public class VideoAlbumActivity extends BaseActivity {
                         int duration = (int) VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(getMediaAssetItem().getUrl());
                         if (duration > 0) {
                             // In player state 5, reTry() is called before seekTo.
-                            if (mAliyunVodPlayerView.getPlayerState() == 5) {
+                            if (mAliyunVodPlayerView.getPlayerState() == IPlayer.stopped) {
                                 mAliyunVodPlayerView.reTry();
                             }
                             mAliyunVodPlayerView.seekTo(duration);

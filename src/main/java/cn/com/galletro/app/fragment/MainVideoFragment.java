@@ -626,7 +626,7 @@ public class MainVideoFragment extends BaseFragment {
             // On state 3, every other player is paused so only this feed plays. If the fragment is
             // not visible, this player is paused as well, because it may have started after
             // setUserVisibleHint(false) ran.
-            if (newState == 3) {
+            if (newState == IPlayer.started) {
                 SeamlessManager.getInstance().pause();
                 PipPlayerViewManager.instance().onPauseAll();
                 VodPlayerViewManager.instance().onPauseAll();
