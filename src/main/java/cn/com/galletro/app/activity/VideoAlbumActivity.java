@@ -178,7 +178,7 @@ public class VideoAlbumActivity extends BaseActivity {
                     super.onScrollStateChanged(recyclerView, newState);
                     // 0 is RecyclerView.SCROLL_STATE_IDLE, so auto play is tried once scrolling
                     // stops, not on every frame.
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (mAliyunVodPlayerView != null && getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                             releaseVideo(recyclerView);
                         }
