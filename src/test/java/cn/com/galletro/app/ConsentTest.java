@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.com.galletro.app.activity.SettingsActivity;
 import ly.count.android.sdk.Countly;
 
-/** Jobs 78 and 79: push, crash reports and analytics start at launch only after the user's consent. */
+/** Push, crash reports and analytics start at launch only after the user's consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 

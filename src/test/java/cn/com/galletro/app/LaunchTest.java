@@ -28,7 +28,7 @@ import cn.com.galletro.app.activity.ScreenAdvertActivity;
 import cn.com.galletro.app.activity.PrivacyPolicyActivity;
 import cn.com.galletro.app.activity.WelcomeActivity;
 
-/** Jobs 1 and 2: the cold start to the main tabs, and the consent of a first start. */
+/** The cold start to the main tabs, and the consent of a first start. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final SharedPreferences spData = RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", Context.MODE_PRIVATE);

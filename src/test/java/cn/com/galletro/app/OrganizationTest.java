@@ -65,7 +65,7 @@ import cn.com.galletro.app.fragment.MainNumberFragment;
 import cn.com.galletro.app.media.MediaSelectActivity;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-/** Jobs 33 to 40: the 视听号 tab, the organization directory and home pages, subscriptions, applying. */
+/** The 视听号 tab, the organization directory and home pages, subscriptions, applying. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationTest {
 

@@ -63,7 +63,7 @@ import cn.com.galletro.app.media.MediaSelectActivity;
 import cn.com.galletro.app.wxapi.WXEntryActivity;
 
 /**
- * Jobs 52 to 67 (but 56): the account and the Mine tab, from the Mine tab and Settings as the app
+ * The account and the Mine tab, from the Mine tab and Settings as the app
  * reaches them. Each test that changes an account registers its own, so that the seed user stays
  * as it is for the other tests.
  */
@@ -191,7 +191,7 @@ public class AccountTest {
         return next(main, SettingsActivity.class);
     }
 
-    /** Job 52: a wrong password shows the stand-in's message; the right one logs in, for good. */
+    /** A wrong password shows the stand-in's message; the right one logs in, for good. */
     @Test
     public void passwordLogInFromMineShowsTheUserOnTheCardAfterARestart() {
         assertEquals("手机号或密码错误", logIn("13800000000", "Wrong123!"));
@@ -204,7 +204,7 @@ public class AccountTest {
     }
 
     /**
-     * Job 52 through the log-in gate: a visitor's tap on a user's part opens the log-in screen for a
+     * The log-in gate: a visitor's tap on a user's part opens the log-in screen for a
      * result; its answer comes back to the main screen, which goes on with the user shown.
      */
     @Test
@@ -227,7 +227,7 @@ public class AccountTest {
         assertEquals("测试用户", text(main, R.id.userNameView));
     }
 
-    /** Job 53 (an account of its own: the seed phone's codes are other tests') */
+    /** An account of its own: the seed phone's codes are other tests'. */
     @Test
     public void codeLogInTakesTheCodeTheServerSent() {
         newUser("13900000053");
@@ -246,7 +246,7 @@ public class AccountTest {
         assertEquals("13900000053", MyApplication.getInstance().getUserInfo().getPhone());
     }
 
-    /** Job 54: an unbound WeChat account binds a phone, then logs in with WeChat alone. */
+    /** An unbound WeChat account binds a phone, then logs in with WeChat alone. */
     @Test
     public void wechatLogInOfAnUnboundAccountBindsAPhoneAndEndsLoggedIn() {
         MainActivity main = mine();
@@ -280,7 +280,6 @@ public class AccountTest {
         assertEquals("13900000054", MyApplication.getInstance().getUserInfo().getPhone());
     }
 
-    /** Job 55 */
     @Test
     public void registerRefusesAWeakPasswordThenMakesAnAccountThatLogsIn() {
         assertEquals("密码应包含至少三种字符类型：大写字母、小写字母、数字和特殊符号。", register("13900000055", "abcdefgh"));
@@ -289,7 +288,6 @@ public class AccountTest {
         assertEquals("登录成功", logIn("13900000055", PASSWORD));
     }
 
-    /** Job 57 */
     @Test
     public void changedPasswordLogsInAndTheOldOneNoLonger() {
         newUser("13900000057");
@@ -308,7 +306,6 @@ public class AccountTest {
         assertEquals("登录成功", logIn("13900000057", "Zxc8@Vbn"));
     }
 
-    /** Job 58 */
     @Test
     public void changedPhoneIsTheUsersAndLogsIn() {
         newUser("13900000058");
@@ -325,7 +322,7 @@ public class AccountTest {
         assertEquals("登录成功", logIn("13900000158", PASSWORD));
     }
 
-    /** Job 59: avatar and nickname */
+    /** Avatar and nickname */
     @Test
     public void editedNicknameShowsOnMine() throws Exception {
         newUser("13900000059");
@@ -359,7 +356,7 @@ public class AccountTest {
         assertEquals("新昵称", text(mine(), R.id.userNameView));
     }
 
-    /** Job 60: WeChat bound in Settings logs the account in, and Settings unbinds it again. */
+    /** WeChat bound in Settings logs the account in, and Settings unbinds it again. */
     @Test
     public void wechatBoundInSettingsLogsInTheAccount() {
         newUser("13900000060");
@@ -382,7 +379,6 @@ public class AccountTest {
         assertEquals("绑定", text(again, R.id.bangOpenIDView));
     }
 
-    /** Job 61 */
     @Test
     public void logOutForgetsTheUser() throws Exception {
         Backend.login();
@@ -395,7 +391,7 @@ public class AccountTest {
         assertEquals("游客", text(mine(), R.id.userNameView));
     }
 
-    /** Job 62: the server no longer takes the account's token. */
+    /** The server no longer takes the account's token. */
     @Test
     public void deletingTheAccountEndsItsSession() throws Exception {
         newUser("13900000062");
@@ -413,7 +409,7 @@ public class AccountTest {
         assertFalse(new Gson().fromJson(answer, BaseData.class).isSuccess());
     }
 
-    /** Jobs 63 and 64: the unread badge, the messages, and the badge cleared once they are read. */
+    /** The unread badge, the messages, and the badge cleared once they are read. */
     @Test
     public void messagesShowAndTheUnreadBadgeClears() throws Exception {
         Backend.login();
@@ -431,7 +427,7 @@ public class AccountTest {
         Backend.await(() -> read.getVisibility() == View.GONE);
     }
 
-    /** Job 65: empty feedback is refused, feedback with a tag and text is sent. */
+    /** Empty feedback is refused, feedback with a tag and text is sent. */
     @Test
     public void feedbackWithATagAndTextIsSent() throws Exception {
         Backend.login();
@@ -449,7 +445,7 @@ public class AccountTest {
         assertEquals("提交成功", toast());
     }
 
-    /** Job 65: a complaint about a content, as NumberVideoDetailActivity's share sheet opens it. */
+    /** A complaint about a content, as NumberVideoDetailActivity's share sheet opens it. */
     @Test
     public void complaintAboutAContentIsSent() throws Exception {
         Backend.login();
@@ -465,7 +461,6 @@ public class AccountTest {
         assertEquals("提交成功", toast());
     }
 
-    /** Job 66 */
     @Test
     public void helpShowsTheAppsHelp() {
         MainActivity main = mine();
@@ -475,7 +470,7 @@ public class AccountTest {
         assertTrue(((TextView) page.getChildAt(1)).getText().toString().startsWith("1. 登录"));
     }
 
-    /** Job 67: without the WeChat app the mini program can't open, and the user is told so. */
+    /** Without the WeChat app the mini program can't open, and the user is told so. */
     @Test
     public void miniProgramWithoutWechatSaysSo() {
         MainActivity main = mine();

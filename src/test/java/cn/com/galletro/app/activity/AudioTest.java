@@ -59,7 +59,7 @@ import cn.com.galletro.app.model.ProvinceCity;
 import cn.com.galletro.app.player.util.SeamlessManager;
 import cn.com.galletro.app.service.PlayerService;
 
-/** Jobs 21 to 27: audio albums, the radio detail screen, live radio, the float view, the notification and the sleep timer. */
+/** Audio albums, the radio detail screen, live radio, the float view, the notification and the sleep timer. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
 
@@ -247,7 +247,7 @@ public class AudioTest {
         assertEquals("北京新闻广播", SeamlessManager.getInstance().getMediaAsset().getTitle());
     }
 
-    /** Job 24 where the device can be located: 本地台 lists the stations of its province and city. */
+    /** Where the device can be located, 本地台 lists the stations of its province and city. */
     @Test
     public void localStationsAreThoseOfWhereTheDeviceIs() {
         Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import cn.com.galletro.app.model.Browse;
 import cn.com.galletro.app.model.MediaAssetBean;
 import cn.com.galletro.app.model.MediaAssetItemBean;
 
-/** Job 49: the browse history, its multi-select delete, and the recent strip on the Mine tab. */
+/** The browse history, its multi-select delete, and the recent strip on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseHistoryTest {
 

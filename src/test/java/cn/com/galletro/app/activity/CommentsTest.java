@@ -32,7 +32,7 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.model.Comment;
 import cn.com.galletro.app.view.BaseRecyclerAdapter;
 
-/** Jobs 41 to 44: reading comments, posting one, replies and their thread, my comments. */
+/** Reading comments, posting one, replies and their thread, my comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     private static final Intent VIDEO = new Intent().putExtra("id", 19);

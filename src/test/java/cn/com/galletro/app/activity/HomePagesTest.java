@@ -33,7 +33,7 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.manager.UserInfoManager;
 import cn.com.galletro.app.view.itemtouchhelperdemo.helper.ItemTouchHelperAdapter;
 
-/** Jobs 8, 10, 13 and 14: a subject page, editing my channels, an article, web and agreement pages. */
+/** A subject page, editing my channels, an article, web and agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
 

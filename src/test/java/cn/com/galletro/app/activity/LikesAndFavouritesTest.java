@@ -26,7 +26,7 @@ import java.util.function.Supplier;
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 
-/** Jobs 45 to 48: liking, my likes, favouriting, my favourites in their two tabs. */
+/** Liking, my likes, favouriting, my favourites in their two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesAndFavouritesTest {
     private static final Intent VIDEO = new Intent().putExtra("id", 19);

@@ -23,7 +23,7 @@ import java.util.List;
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 
-/** Job 32: a province chosen among the 省级台 lists that province's stations. */
+/** A province chosen among the 省级台 lists that province's stations. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTVsActivityTest {
 

@@ -41,7 +41,7 @@ import cn.com.galletro.app.fragment.MainHomeFragment;
 
 import okhttp3.OkHttpClient;
 
-/** Jobs 50 and 51: search from the home tab, its local history, and the voice input's part. */
+/** Search from the home tab, its local history, and the voice input's part. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -36,7 +36,7 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.view.bubble.BubbleSeekBar;
 
-/** Jobs 68 to 74 and 76: settings and its switches, clearing the cache, text size, agreements, permissions. */
+/** Settings and its switches, clearing the cache, text size, agreements, permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();

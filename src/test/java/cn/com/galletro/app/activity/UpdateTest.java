@@ -32,7 +32,7 @@ import java.time.Duration;
 import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 
-/** Job 75: the version check, and the update's download and install. */
+/** The version check, and the update's download and install. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.model.MediaAssetItemBean;
 
-/** Job 17: a video album lists its videos, plays one in its row, and opens one in the detail screen. */
+/** A video album lists its videos, plays one in its row, and opens one in the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAlbumActivityTest {
 

@@ -35,7 +35,7 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.model.MediaAssetBean;
 
-/** Jobs 15, 16, 18 and 19: the video detail screen, its episodes, picture-in-picture, casting. */
+/** The video detail screen, its episodes, picture-in-picture, casting. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 

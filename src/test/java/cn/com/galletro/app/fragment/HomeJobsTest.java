@@ -67,7 +67,7 @@ import com.misarex.utils.OkHttpUtils;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-/** Jobs 3 to 9, 11 and 12: the home, 新视界 and 阅动听 tabs, their column pages, links and the type router. */
+/** The home, 新视界 and 阅动听 tabs, their column pages, links and the type router. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

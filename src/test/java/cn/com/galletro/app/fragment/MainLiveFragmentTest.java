@@ -28,7 +28,7 @@ import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
 
-/** Jobs 30 and 31: the live tab lists the TV and radio channels, a tap opens one, and the editor chooses them. */
+/** The live tab lists the TV and radio channels, a tap opens one, and the editor chooses them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainLiveFragmentTest {
 

@@ -32,7 +32,7 @@ import cn.com.galletro.app.activity.MainActivity;
 import cn.com.galletro.app.activity.OrganizationHomeActivity;
 import cn.com.galletro.app.model.Subordinate;
 
-/** Job 20: the short-video tab's feed, one video a page, the page on screen playing. */
+/** The short-video tab's feed, one video a page, the page on screen playing. */
 @RunWith(RobolectricTestRunner.class)
 public class MainVideoFragmentTest {
 

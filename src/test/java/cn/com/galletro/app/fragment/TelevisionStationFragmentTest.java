@@ -36,7 +36,7 @@ import cn.com.galletro.app.activity.MainActivity;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.model.MediaAssetBean;
 
-/** Jobs 28 and 29: live TV in the home tab's TV column, and its choice of region. */
+/** Live TV in the home tab's TV column, and its choice of region. */
 @RunWith(RobolectricTestRunner.class)
 public class TelevisionStationFragmentTest {
 

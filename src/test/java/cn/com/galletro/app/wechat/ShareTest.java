@@ -24,7 +24,7 @@ import cn.com.galletro.app.Backend;
 import cn.com.galletro.app.R;
 import cn.com.galletro.app.activity.ArticleDetailActivity;
 
-/** Job 77: sharing an item to WeChat through its SDK. */
+/** Sharing an item to WeChat through its SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private final Application app = RuntimeEnvironment.getApplication();
