@@ -212,16 +212,16 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
         // Each play state code drives which of the thumb, big play button, loader and bottom bar
         // are visible.
         switch (playState) {
-            case 0:
+            case BaseVideoView.STATE_IDLE:
                 thumb.setVisibility(VISIBLE);
                 loadingProgressbar.setVisibility(VISIBLE);
                 mBottomProgress.setVisibility(GONE);
                 break;
-            case 2:
+            case BaseVideoView.STATE_PREPARED:
                 thumb.setVisibility(GONE);
                 thumb.startAnimation(mHideAnim);
                 break;
-            case 3:
+            case BaseVideoView.STATE_PLAYING:
                 // Hides and fades the play button only if it is currently on screen. This avoids
                 // replaying the fade on an already hidden button.
                 if (mPlayBtn.isShown()) {
@@ -233,13 +233,13 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 // Needs an attached ControlWrapper when this state arrives.
                 mControlWrapper.startProgress();
                 break;
-            case 4:
-            case 5:
+            case BaseVideoView.STATE_PAUSED:
+            case BaseVideoView.STATE_STOPPED:
                 thumb.setVisibility(GONE);
                 mPlayBtn.setVisibility(VISIBLE);
                 mPlayBtn.startAnimation(mShowAnim);
                 break;
-            case 7:
+            case BaseVideoView.STATE_ERROR:
                 Toast.makeText(getContext(), "出了点小问题，请稍后重试", Toast.LENGTH_SHORT).show();
                 break;
         }
