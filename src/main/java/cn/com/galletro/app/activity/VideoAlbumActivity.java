@@ -447,13 +447,13 @@ public class VideoAlbumActivity extends BaseActivity {
                     if (getMediaAssetItem().getId() == itemId && isShowPlay) {
                         // Progress is stored per URL and narrowed to int before seeking. A value
                         // of 0 or less means there is nothing to resume.
-                        int duration = (int) VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(getMediaAssetItem().getUrl());
-                        if (duration > 0) {
+                        int savedPosition = (int) VodPlayerViewManager.getConfig().mProgressManager.getSavedProgress(getMediaAssetItem().getUrl());
+                        if (savedPosition > 0) {
                             // In player state 5, reTry() is called before seekTo.
                             if (mAliyunVodPlayerView.getPlayerState() == IPlayer.stopped) {
                                 mAliyunVodPlayerView.reTry();
                             }
-                            mAliyunVodPlayerView.seekTo(duration);
+                            mAliyunVodPlayerView.seekTo(savedPosition);
                         }
                     }
                 }

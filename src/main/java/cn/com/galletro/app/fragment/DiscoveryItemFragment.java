@@ -619,15 +619,15 @@ public class DiscoveryItemFragment extends BaseFragment {
             for (int i = 0; i < mList.size(); i++) {
                 NumberMediaAsset bean = mList.get(i);
                 if (bean != null) {
-                    MediaAssetBean hcPayAsset = bean.getMediaAsset();
+                    MediaAssetBean mediaAssetBean = bean.getMediaAsset();
                     // Only items with way 1 and type 1 (video) are considered.
-                    if (hcPayAsset != null && hcPayAsset.getWay() == 1) {
-                        if (hcPayAsset.getType() == 1) {//视频
+                    if (mediaAssetBean != null && mediaAssetBean.getWay() == 1) {
+                        if (mediaAssetBean.getType() == 1) {//视频
                             // Only durations above 30 * 60 = 1800, in the units getDuration
                             // returns, get a preload task for their URL.
-                            if (hcPayAsset.getDuration() > Constants.preload_video_duration) {
+                            if (mediaAssetBean.getDuration() > Constants.preload_video_duration) {
                                 //添加预加载
-                                PreloadManager.getInstance().addPreloadTask(hcPayAsset.getUrl());
+                                PreloadManager.getInstance().addPreloadTask(mediaAssetBean.getUrl());
                             }
                         }
                     }
