@@ -280,7 +280,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.ViewHolder
         // If the user is not logged in, the method returns before any request is sent. The login
         // check is made against the Activity found from mContext.
         Activity activity = PlayerUtils.scanForActivity(mContext);
-        if (!UserInfoManager.getInstance().isLogin((Activity ) activity, true)) {
+        if (!UserInfoManager.getInstance().isLogin(activity, true)) {
             return;
         }
 
@@ -339,7 +339,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.ViewHolder
     public void onClickSupport(MediaAssetBean mediaAsset,ImageView supportImageView, TextView supportTextView){
 
         Activity activity = PlayerUtils.scanForActivity(mContext);
-        if (!UserInfoManager.getInstance().isLogin((Activity ) activity, true)) {
+        if (!UserInfoManager.getInstance().isLogin(activity, true)) {
             return;
         }
 
@@ -395,7 +395,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.ViewHolder
     public void onClickSubscriber(MediaAssetBean mediaAsset,TextView subordinateSubscribeView){
 
         Activity activity = PlayerUtils.scanForActivity(mContext);
-        if (!UserInfoManager.getInstance().isLogin((Activity ) activity, true)) {
+        if (!UserInfoManager.getInstance().isLogin(activity, true)) {
             return;
         }
 
