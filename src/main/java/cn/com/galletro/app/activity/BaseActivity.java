@@ -708,10 +708,9 @@ public class BaseActivity extends AppCompatActivity {
      *
      * @param pClass
      */
-    public void openActivity(Class<?> pClass, int resultCode) {
-        // The value named resultCode is passed as the request code of startActivityForResult.
+    public void openActivity(Class<?> pClass, int requestCode) {
         Intent intent = new Intent(this, pClass);
-        startActivityForResult(intent, resultCode);
+        startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -728,12 +727,12 @@ public class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public void openActivity(Class<?> pClass, Bundle pBundle, int resultCode) {
+    public void openActivity(Class<?> pClass, Bundle pBundle, int requestCode) {
         Intent intent = new Intent(this, pClass);
         if (pBundle != null) {
             intent.putExtras(pBundle);
         }
-        startActivityForResult(intent, resultCode);
+        startActivityForResult(intent, requestCode);
     }
 
     /**
