@@ -31,12 +31,16 @@ public class SendRequest {
     }
 
     private static void post(String url, Map<String, String> params, Callback callback) {
+        post(OkHttpUtils.post(), url, params, callback);
+    }
+
+    private static void post(OkHttpUtils.RequestBuilder builder, String url, Map<String, String> params, Callback callback) {
         UserInfo user = BaseApplication.getInstance().getUserInfo();
         if (!params.containsKey("token") && user != null && !TextUtils.isEmpty(user.getToken())) {
             params.put("token", user.getToken());
         }
         Map<String, String> headers = HeadersUtils.getHeaders(params, url);
-        OkHttpUtils.post().url(url).params(params).headers(headers).tag(url).build().execute(callback);
+        builder.url(url).params(params).headers(headers).tag(url).build().execute(callback);
     }
 
     //========================================用户
@@ -120,13 +124,7 @@ public class SendRequest {
     /** 上传附件: the file, as the form's "file"; the answer's "ok" is its address */
     public static void storage_handle(String path, Callback callback) {
         File file = new File(path);
-        Map<String, String> params = params();
-        UserInfo user = BaseApplication.getInstance().getUserInfo();
-        if (user != null && !TextUtils.isEmpty(user.getToken())) {
-            params.put("token", user.getToken());
-        }
-        Map<String, String> headers = HeadersUtils.getHeaders(params, APIUrls.storage_handle);
-        OkHttpUtils.post().addFile("file", file.getName(), file).url(APIUrls.storage_handle).params(params).headers(headers).tag(APIUrls.storage_handle).build().execute(callback);
+        post(OkHttpUtils.post().addFile("file", file.getName(), file), APIUrls.storage_handle, params(), callback);
     }
 
     //========================================消息、反馈、投诉
