@@ -27,11 +27,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import cn.com.galletro.app.activity.MainActivity;
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.ContentServer;
 
 /**
@@ -119,6 +121,26 @@ public class Backend extends RunListener {
     public static void settle() {
         Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0 && shadowOf(getMainLooper()).isIdle());
+    }
+
+    /**
+     * Runs the steps and settles with every request to an address that fails refused, as when
+     * the network is down; the app's client comes back after.
+     */
+    public static void offline(Predicate<String> fails, Runnable steps) {
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (fails.test(chain.request().url().toString())) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            steps.run();
+            settle();
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
     }
 
     /** Taps the main screen's bottom tab at this index and returns the view of its fragment. */

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.misarex.utils.APIUrls;
-import com.misarex.utils.OkHttpUtils;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +36,6 @@ import cn.com.galletro.app.R;
 import cn.com.galletro.app.adapter.MainPagerAdapter;
 import cn.com.galletro.app.db.DBManager;
 import cn.com.galletro.app.fragment.MainHomeFragment;
-
-import okhttp3.OkHttpClient;
 
 /** Search from the home tab, its local history, and the voice input's part. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,19 +134,7 @@ public class SearchActivityTest {
         RecyclerView results = activity.findViewById(R.id.mediaRecyclerView);
         assertEquals(View.GONE, results.getVisibility());
         // the content page fails; the TV and radio groups found for the next term still show
-        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
-        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
-            if (chain.request().url().toString().equals(APIUrls.mediaasset_getSearchPager)) {
-                throw new IOException("offline");
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        try {
-            search(activity, "川");
-            Backend.settle();
-        } finally {
-            OkHttpUtils.initClient(online);
-        }
+        Backend.offline(APIUrls.mediaasset_getSearchPager::equals, () -> search(activity, "川"));
         assertEquals(View.VISIBLE, results.getVisibility());
         Backend.await(() -> results.getChildCount() == 2);
     }

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,6 @@ import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
 
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 
 /** The home, 新视界 and 阅动听 tabs, their column pages, links and the type router. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,15 +123,10 @@ public class HomeJobsTest {
         RecyclerView list = child.getView().findViewById(R.id.recyclerView);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = child.getView().findViewById(R.id.refreshLayout);
         // offline, a pull to refresh fails and the list stays; back online, the next page follows it
-        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
-        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> { throw new IOException("offline"); }).build());
-        try {
+        Backend.offline(url -> true, () -> {
             refresh.autoRefresh();
             clock(2000);
-            Backend.settle();
-        } finally {
-            OkHttpUtils.initClient(online);
-        }
+        });
         clock(2000);
         assertEquals(10, list.getAdapter().getItemCount());
         refresh.autoLoadMore();
