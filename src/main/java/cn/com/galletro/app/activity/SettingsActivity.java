@@ -120,6 +120,7 @@ public class SettingsActivity extends BaseActivity {
                         @Override
                         public void onResponse(BaseData response, int id) {
                             if(response.isSuccess()){
+                                MsgCache.get(getApplication()).remove("user_info");
                                 finish();
                             }else{
                                 ToastUtils.showShort(SettingsActivity.this, response.getMsg());

@@ -391,17 +391,18 @@ public class AccountTest {
         assertEquals("游客", text(mine(), R.id.userNameView));
     }
 
-    /** The server no longer takes the account's token. */
+    /** The server no longer takes the account's token, and the app forgets the user. */
     @Test
     public void deletingTheAccountEndsItsSession() throws Exception {
         newUser("13900000062");
+        String token = MyApplication.getInstance().getUserInfo().getToken();
         SettingsActivity settings = settings();
         settings.onClickAccountLogout(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelView).performClick();
         Backend.await(settings::isFinishing);
+        assertFalse(UserInfoManager.getInstance().isLogin());
 
-        // the user's next request, with the token the app still keeps, is refused
-        String token = MyApplication.getInstance().getUserInfo().getToken();
+        // a request with the account's token is refused
         HttpURLConnection connection = (HttpURLConnection) new URL(APIUrls.userLoad).openConnection();
         connection.setDoOutput(true);
         connection.getOutputStream().write(("token=" + token).getBytes(StandardCharsets.UTF_8));
