@@ -188,9 +188,9 @@ public class BaseFragment extends Fragment {
      * 初始化视频播放视图    AliyunVodPlayerView mAliyunVodPlayerView; 对象初始化
      */
     public void initVodPlayerView(Activity activity) {
+        mAliyunVodPlayerView =new AliyunVodPlayerView(activity);
         //初始化播放配置
         initPlayerConfig();
-        mAliyunVodPlayerView =new AliyunVodPlayerView(activity);
         // 屏幕常亮设定
        mAliyunVodPlayerView.setKeepScreenOn(true);
         // 设置主题
