@@ -99,7 +99,7 @@ public class MultiColumnMediaAssetAdapter extends RecyclerView.Adapter<MultiColu
     public void loadMoreData(List<ColumnMediaAsset> list) {
         if (list == null) return;
         mList.addAll(list);
-        notifyItemRangeChanged(mList.size() - list.size(), list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     @Override
@@ -293,8 +293,8 @@ public class MultiColumnMediaAssetAdapter extends RecyclerView.Adapter<MultiColu
                 } else
                     binding.textShortDescView.setVisibility(View.GONE);
 
-                // Types 2 and 9 count their items list. Types 4 and 10 use getItemCount instead.
-                if (mediaAsset.getType().intValue() == 2 || mediaAsset.getType().intValue() == 9) {
+                // Types 2 and 9 count their items list, if any. Types 4 and 10 use getItemCount instead.
+                if ((mediaAsset.getType().intValue() == 2 || mediaAsset.getType().intValue() == 9) && mediaAsset.getItems() != null) {
                     binding.audioSetView.setText(mediaAsset.getItems().size() + "条视频");
                     binding.audioSetView.setVisibility(View.VISIBLE);
                 } else if (mediaAsset.getType().intValue() == 4 || mediaAsset.getType().intValue() == 10) {

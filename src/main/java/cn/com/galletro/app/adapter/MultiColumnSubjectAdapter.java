@@ -134,7 +134,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
     public void loadMoreData(List<ColumnSubject> columnLikeLisList) {
         if (columnLikeLisList != null) {
             this.mList.addAll(columnLikeLisList);
-            notifyItemRangeChanged(mList.size() - columnLikeLisList.size(), columnLikeLisList.size());
+            notifyItemRangeInserted(mList.size() - columnLikeLisList.size(), columnLikeLisList.size());
         }
     }
 
@@ -305,9 +305,10 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
         if (getItemViewType(position) == viewType_subject) {
 
             SubjectBean subject = columnSubject.getSubject();
-            // A subject with sub-subjects (subNum > 0) lists its child subjects. Otherwise, if num
-            // > 0, it lists its media assets. When both are 0 this branch binds nothing.
-            if (subject.getSubNum() > 0) {
+            // A subject with sub-subjects (subNum > 0) lists its child subjects, and a missing one
+            // gets that layout cleared. Otherwise, if num > 0, it lists its media assets. When both
+            // are 0 this branch binds nothing.
+            if (subject == null || subject.getSubNum() > 0) {
                 // DataBindingUtil.bind returns the binding already attached to a recycled root, or
                 // creates one. Each bind therefore works on the same child views as the previous
                 // row that used this holder.
@@ -802,7 +803,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
 
                             }
                         });
-                        binding.linearRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                        binding.gridRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
                             @Override
                             public void onChildViewAttachedToWindow(View view) {
 
@@ -884,7 +885,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
 
             // Media rows. Each branch below binds the layout picked in getItemViewType for this
             // row.
-            final MediaAssetBean mediaAssetBean = columnSubject.getMediaAsset();
+            final MediaAssetBean mediaAssetBean = columnSubject != null ? columnSubject.getMediaAsset() : null;
             if (getItemViewType(position) == viewType_small) {
                 ItemColumnMediaHorizontalBinding childBinding = DataBindingUtil.bind(holder.itemView);
                 if (mediaAssetBean != null) {
@@ -923,7 +924,7 @@ public class MultiColumnSubjectAdapter extends RecyclerView.Adapter<MultiColumnS
                         childBinding.textShortDescView.setVisibility(View.GONE);
                     }
                     //分集
-                    if (mediaAssetBean.getType() == 2 || mediaAssetBean.getType() == 9) {
+                    if ((mediaAssetBean.getType() == 2 || mediaAssetBean.getType() == 9) && mediaAssetBean.getItems() != null) {
                         childBinding.audioSetView.setText(mediaAssetBean.getItems().size() + "条视频");
                         childBinding.audioSetView.setVisibility(View.VISIBLE);
                     } else if (mediaAssetBean.getType() == 4 || mediaAssetBean.getType() == 10) {//连续音频

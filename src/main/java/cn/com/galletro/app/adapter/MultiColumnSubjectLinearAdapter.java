@@ -422,10 +422,8 @@ public class MultiColumnSubjectLinearAdapter extends RecyclerView.Adapter<MultiC
                         binding.textShortDescView.setVisibility(View.GONE);
                     }
                     //全集还是共集
-                    if (mediaAsset.getType() == 2 || mediaAsset.getType() == 9) {
-                        // getItems() is read without a null check, so type 2 or 9 items reaching
-                        // this layout need an item list. Types 4 and 10 use getItemCount() instead
-                        // of the list size.
+                    if ((mediaAsset.getType() == 2 || mediaAsset.getType() == 9) && mediaAsset.getItems() != null) {
+                        // Types 4 and 10 use getItemCount() instead of the list size.
                         binding.audioSetView.setText(mediaAsset.getItems().size() + "条视频");
                         binding.audioSetView.setVisibility(View.VISIBLE);
                     } else if (mediaAsset.getType() == 4 || mediaAsset.getType() == 10) {
