@@ -28,6 +28,7 @@ import cn.com.galletro.app.tab.TopTabLayout;
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.RxBus;
+import com.base.utils.ToastUtils;
 import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
@@ -104,6 +105,7 @@ public class MainHomeFragment extends BaseFragment {
         SendRequest.getColumnAllList(APIUrls.userColumn_get, new GenericsCallback<ResultClient<UserColumn>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort(getActivity(), R.string.msg);
             }
 
             @Override

@@ -20,6 +20,7 @@ import cn.com.galletro.app.tab.TopTabLayout;
 
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.base.utils.RxBus;
+import com.base.utils.ToastUtils;
 import com.misarex.ResultClient;
 import com.misarex.SendRequest;
 import com.misarex.callbacks.GenericsCallback;
@@ -79,7 +80,7 @@ public class MainYueDongTingFragment extends BaseFragment {
         SendRequest.column_getAllList(3, 0,new GenericsCallback<ResultClient<List<ColumnBean>>>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call request, Exception e, int id) {
-
+                ToastUtils.showShort(getActivity(), R.string.msg);
             }
 
             @Override

@@ -23,12 +23,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.player.alivcplayerexpand.player.VodPlayerViewManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,8 +57,13 @@ import cn.com.galletro.app.activity.RadioDetailsActivity;
 import cn.com.galletro.app.activity.SearchActivity;
 import cn.com.galletro.app.activity.VideoAlbumActivity;
 import cn.com.galletro.app.activity.VideoDetailActivity;
+import cn.com.galletro.app.adapter.MultiColumnMediaAssetAdapter;
+import cn.com.galletro.app.adapter.MultiColumnSubjectAdapter;
+import cn.com.galletro.app.adapter.MultiColumnSubjectLinearAdapter;
 import cn.com.galletro.app.databinding.FragmentMainHomeBinding;
 import cn.com.galletro.app.model.Browse;
+import cn.com.galletro.app.model.ColumnMediaAsset;
+import cn.com.galletro.app.model.ColumnSubject;
 import cn.com.galletro.app.model.MediaAssetBean;
 
 import com.misarex.Pager;
@@ -116,6 +125,26 @@ public class HomeJobsTest {
         assertTrue(Backend.shown(refresh).contains("No More Data"));
     }
 
+    /** Rows as a server may send them: an empty one, a subject row without its subject, a set without its items. */
+    @Test
+    public void columnRowsMissingAPartStillShow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String set = "{\"way\":2,\"type\":2,\"title\":\"合集\"}";
+        MultiColumnSubjectAdapter subjects = new MultiColumnSubjectAdapter(activity);
+        subjects.refreshData(new Gson().fromJson("[null,{\"type\":2},{\"type\":1,\"mediaAsset\":" + set + "}]", new TypeToken<List<ColumnSubject>>() {}.getType()));
+        MultiColumnMediaAssetAdapter assets = new MultiColumnMediaAssetAdapter(activity);
+        assets.refreshData(new Gson().fromJson("[{\"mediaAsset\":" + set + "}]", new TypeToken<List<ColumnMediaAsset>>() {}.getType()));
+        MultiColumnSubjectLinearAdapter linear = new MultiColumnSubjectLinearAdapter(activity);
+        linear.setWay(2);
+        linear.refreshData(new Gson().fromJson("[" + set + "]", new TypeToken<List<MediaAssetBean>>() {}.getType()));
+        for (RecyclerView.Adapter<?> adapter : new RecyclerView.Adapter<?>[]{subjects, assets, linear}) {
+            RecyclerView list = new RecyclerView(activity);
+            list.setLayoutManager(new LinearLayoutManager(activity));
+            list.setAdapter(adapter);
+            assertTrue(Backend.shown(list).contains("合集"));
+        }
+    }
+
     @Test
     public void aRefreshThatFailsKeepsTheNextPageToLoad() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -133,6 +162,12 @@ public class HomeJobsTest {
         clock(2000);
         Backend.settle();
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHomeWhoseColumnsCannotLoadSaysSo() {
+        Backend.offline(url -> url.endsWith("/userColumn/get"), () -> Robolectric.buildActivity(MainActivity.class).setup());
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
